@@ -2,7 +2,7 @@ package calvovo;
 
 public class Factory {
 
-    public static int hash(int hash) {
+    public static int jarwsmbhjwbijwmk(int hash) {
         // Guards the % hash below, which would throw ArithmeticException on zero.
         if (hash == 0) {
             return 0;
@@ -13,7 +13,7 @@ public class Factory {
     }
 
     // Shifts left by 3, filling the low bits from the sign-extended top three bits
-    public static int leftShift(int value) {
+    public static int efuojskrxnitvcvt(int value) {
         return (value & 7 << 29) >> 29 | value << 3;
     }
 }

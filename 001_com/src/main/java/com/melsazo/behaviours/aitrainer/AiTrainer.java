@@ -56,7 +56,7 @@ public class AiTrainer {
                 while (true) {
                     // Only the two break cases reach the checks below. Any other mix result throws
                     // RuntimeException.
-                    switch (BitMixer.mix(seed)) {
+                    switch (BitMixer.mixHash(seed)) {
                         case 208751373:
                             {
                                 int mixed = 0xa711ad9 ^ seed;

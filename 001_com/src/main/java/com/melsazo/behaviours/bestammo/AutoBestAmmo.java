@@ -62,7 +62,7 @@ public class AutoBestAmmo {
                                 // check 1185454732 and throws SecurityException. After case
                                 // 759870421, check is 0x6B9568B1 and IllegalAccessException is
                                 // thrown.
-                                switch (BitMixer.mix(key)) {
+                                switch (BitMixer.mixHash(key)) {
                                     case 168159818:
                                         key = 0x2d3df23d ^ key;
                                         break;

@@ -51,7 +51,7 @@ public class AutoBestRocketLauncher {
                 while (true) {
                     // Only the two break cases reach the checks below. Any other mix result throws
                     // IllegalAccessException.
-                    switch (BitMixer.mix(seed)) {
+                    switch (BitMixer.mixHash(seed)) {
                         case 183997270:
                             continue;
                         case 192211821:

@@ -6,7 +6,7 @@ import eu.darkbot.api.config.annotations.Option;
 import java.io.IOException;
 import java.util.Random;
 
-import unnamed.yarsdjmamioumcgm;
+import unnamed.BitMixer;
 
 @Configuration("astral.extra_options")
 public class AstralPlusConfig {
@@ -50,7 +50,7 @@ public class AstralPlusConfig {
                 while (true) {
                     // Only two results fall through to the seed check. 36456238 repeats the call,
                     // and any other value ends construction with a RuntimeException.
-                    switch (yarsdjmamioumcgm.yfbhqbvgvdvygxvt(jmp)) {
+                    switch (BitMixer.mixHash(jmp)) {
                         case 36456238:
                             continue;
                         case 67580615: {

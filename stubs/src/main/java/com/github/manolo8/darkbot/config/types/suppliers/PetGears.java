@@ -1,0 +1,5 @@
+// Stand-in for the host bot's list of pet gears; the plug-in only names its class.
+package com.github.manolo8.darkbot.config.types.suppliers;
+
+public class PetGears {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host bot's item categories.
+package eu.darkbot.api.game.items;
+
+public enum ItemCategory {
+    LASERS, ROCKETS, MINES
+}
