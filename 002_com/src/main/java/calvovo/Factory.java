@@ -12,8 +12,8 @@ public class Factory {
         return (hash * 31 >>> 4) % hash ^ hash >>> 16;
     }
 
-    // Shifts left by 3, filling the low bits from the sign-extended top three bits
+    // Rotates left by 3: the top three bits move to the low three
     public static int efuojskrxnitvcvt(int value) {
-        return (value & 7 << 29) >> 29 | value << 3;
+        return (value & 7 << 29) >>> 29 | value << 3;
     }
 }

@@ -1,5 +1,7 @@
 package com.melsazo.modules.astral;
 
+import calvovo.Factory;
+
 import com.melsazo.utils.DivContainer;
 
 import eu.darkbot.api.game.other.Gui;
@@ -76,5 +78,10 @@ class AstralMediatorTest {
         assertTrue(click.getX() > 400 && click.getX() <= 780, "x " + click.getX());
         assertTrue(click.getY() > 250 && click.getY() <= 480, "y " + click.getY());
         assertTrue(astral.getClicks().isEmpty());
+    }
+
+    @Test
+    void keyRotationIsALeftRotationByThreeForNegativeValuesToo() {
+        assertEquals(0x5, Factory.efuojskrxnitvcvt(0xA0000000));
     }
 }
