@@ -9,7 +9,7 @@ public class BitMixer {
     public static int rotateLeft3(int bits){
         int mask = 0b111 << (Integer.SIZE - 3);
         int rotated = bits & mask;
-        rotated = (rotated >> (Integer.SIZE - 3));
+        rotated = (rotated >>> (Integer.SIZE - 3));
         bits = bits << 3;
         return bits | rotated;
     }

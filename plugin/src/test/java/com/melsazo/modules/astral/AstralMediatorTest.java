@@ -10,6 +10,8 @@ import eu.darkbot.api.game.other.SimpleGui;
 
 import org.junit.jupiter.api.Test;
 
+import unnamed.BitMixer;
+
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
@@ -83,5 +85,6 @@ class AstralMediatorTest {
     @Test
     void keyRotationIsALeftRotationByThreeForNegativeValuesToo() {
         assertEquals(0x5, Factory.efuojskrxnitvcvt(0xA0000000));
+        assertEquals(0x5, BitMixer.rotateLeft3(0xA0000000));
     }
 }
