@@ -2,7 +2,7 @@ package calvovo;
 
 public class Factory {
 
-    public static int jarwsmbhjwbijwmk(int hash) {
+    public static int mixHash(int hash) {
         // Guards the % hash below, which would throw ArithmeticException on zero.
         if (hash == 0) {
             return 0;
@@ -13,7 +13,7 @@ public class Factory {
     }
 
     // Rotates left by 3: the top three bits move to the low three
-    public static int efuojskrxnitvcvt(int value) {
+    public static int rotateLeft3(int value) {
         return (value & 7 << 29) >>> 29 | value << 3;
     }
 }

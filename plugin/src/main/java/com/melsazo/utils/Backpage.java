@@ -37,20 +37,20 @@ public class Backpage {
         int key = 0x8314029 ^ (0x2fcbd0ba ^ ofus.get(""));
         stateSeed = 0xd776a031 ^ new Random(2076209831914073002L).nextInt();
         l1: {
-            if (Factory.jarwsmbhjwbijwmk(key) == 142144624) {
+            if (Factory.mixHash(key) == 142144624) {
                 key = 0x4c5a6594 ^ key;
                 isDonorLocal = ((byte) (0x2eb8953 ^ key) & 1) != 0;
-                if (Factory.jarwsmbhjwbijwmk(key) == 45929046) {
+                if (Factory.mixHash(key) == 45929046) {
                     isInDiscordLocal = ((byte) (0x5db51b60 ^ (0x5f5e9233 ^ key)) & 1) != 0;
                     break l1;
                 }
             }
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(key) == 93239487 && Factory.jarwsmbhjwbijwmk(key) == (0x74c37335 ^ key)) {
+                if (Factory.mixHash(key) == 93239487 && Factory.mixHash(key) == (0x74c37335 ^ key)) {
                     stateSeed = 0x493b581c ^ key;
-                    if (Factory.jarwsmbhjwbijwmk(key) == 142144624 && Factory.jarwsmbhjwbijwmk(key) == (0x34836434 ^ key)) {
+                    if (Factory.mixHash(key) == 142144624 && Factory.mixHash(key) == (0x34836434 ^ key)) {
                         stateSeed = 0x60586cc0 ^ key;
-                        if (Factory.jarwsmbhjwbijwmk(key) == 45929046 && Factory.jarwsmbhjwbijwmk(key) == (0x6a139734 ^ key)) {
+                        if (Factory.mixHash(key) == 45929046 && Factory.mixHash(key) == (0x6a139734 ^ key)) {
                             stateSeed = 0x45b5dabf ^ key;
                             throw new RuntimeException();
                         }
@@ -67,7 +67,7 @@ public class Backpage {
             int key2 = 0x582a14ac ^ (0x23f4657d ^ (0x11362fd7 ^ stateSeed));
             instanceSeed = 0x57c1d87b ^ stateSeed;
             while (true) {
-                switch (Factory.jarwsmbhjwbijwmk(key2)) {
+                switch (Factory.mixHash(key2)) {
                     case 67164324:
                         key2 = 0x30b62ed0 ^ key2;
                         break;
@@ -89,18 +89,18 @@ public class Backpage {
     public static void sendMessage(String message, String message2) {
         try {
             int key = 0x56ced5ad ^ (0x65d41607 ^ stateSeed);
-            if (Factory.jarwsmbhjwbijwmk(key) == 35187752) {
+            if (Factory.mixHash(key) == 35187752) {
                 key = 0x443febf6 ^ key;
                 new BackpagePrivatePart().sendMessage(message, message2, 1280309364);
-                if (Factory.jarwsmbhjwbijwmk(key) == 230391640) {
+                if (Factory.mixHash(key) == 230391640) {
                     int discarded = 0x6523fc6e ^ key;
                     return;
                 }
             }
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(key) == 35187752 && Factory.jarwsmbhjwbijwmk(key) == (0x430ebb6a ^ key)) {
+                if (Factory.mixHash(key) == 35187752 && Factory.mixHash(key) == (0x430ebb6a ^ key)) {
                     stateSeed = 0x58ba31af ^ key;
-                    if (Factory.jarwsmbhjwbijwmk(key) == 230391640 && Factory.jarwsmbhjwbijwmk(key) == (0x7e6dd48 ^ key)) {
+                    if (Factory.mixHash(key) == 230391640 && Factory.mixHash(key) == (0x7e6dd48 ^ key)) {
                         stateSeed = 0x6d631225 ^ key;
                         throw new IllegalAccessException();
                     }
@@ -114,14 +114,14 @@ public class Backpage {
     public static String getPlusMessageError(String serverId, int keyPart) {
         try {
             int key = 0x3e4cb981 ^ (0x118ea2e8 ^ (stateSeed ^ keyPart));
-            if (Factory.jarwsmbhjwbijwmk(key) == 208922357) {
+            if (Factory.mixHash(key) == 208922357) {
                 int discarded = 0x22b3c0b1 ^ key;
                 return "[PLUS] You need to have a specific role to use this. ID:" + getDiscordTag(serverId, 539652775);
             }
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(key) == 120099312 && Factory.jarwsmbhjwbijwmk(key) == (0x676f4ed6 ^ key)) {
+                if (Factory.mixHash(key) == 120099312 && Factory.mixHash(key) == (0x676f4ed6 ^ key)) {
                     stateSeed = 0xbeb0b67 ^ key;
-                    if (Factory.jarwsmbhjwbijwmk(key) == 208922357 && Factory.jarwsmbhjwbijwmk(key) == (0x67d47fb6 ^ key)) {
+                    if (Factory.mixHash(key) == 208922357 && Factory.mixHash(key) == (0x67d47fb6 ^ key)) {
                         stateSeed = 0x6612f112 ^ key;
                         throw new IllegalAccessException();
                     }
@@ -136,23 +136,23 @@ public class Backpage {
         try {
             int key = 0x30b99ebf ^ (0x1bda7ba8 ^ stateSeed);
             l1: {
-                if (Factory.jarwsmbhjwbijwmk(key) == 17552032) {
+                if (Factory.mixHash(key) == 17552032) {
                     key = 0x3dc77e4d ^ key;
                     l2: {
                         if (discordTag != null) {
-                            if (Factory.jarwsmbhjwbijwmk(key) == 113613821) {
+                            if (Factory.mixHash(key) == 113613821) {
                                 key = 0x2059b1c4 ^ key;
                                 if ((discordTag.contains(decodeString(emptyKeyOne(), key)) ? 1 : 0)
                                         != (0x4e80791d ^ key)) {
-                                    if (Factory.jarwsmbhjwbijwmk(key) == 135832616) {
+                                    if (Factory.mixHash(key) == 135832616) {
                                         key = 0x6935e69a ^ key;
                                         String[] parts = discordTag.split(decodeString(emptyKeyTwo(), key));
                                         l3: {
-                                            if (Factory.jarwsmbhjwbijwmk(key) == 217039520) {
+                                            if (Factory.mixHash(key) == 217039520) {
                                                 key = 0xd25d85b ^ key;
                                                 if (parts[(byte) (0x2a9047de ^ key)] == null) {
                                                     while (true) {
-                                                        switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                                        switch (Factory.mixHash(key)) {
                                                             case 41394602:
                                                                 key = 0x6a211520 ^ key;
                                                                 break;
@@ -161,16 +161,16 @@ public class Backpage {
                                                             case 1170386349:
                                                                 continue;
                                                             default:
-                                                                while (Factory.jarwsmbhjwbijwmk(key) != 160702779
-                                                                        || Factory.jarwsmbhjwbijwmk(key)
+                                                                while (Factory.mixHash(key) != 160702779
+                                                                        || Factory.mixHash(key)
                                                                         != (0x1e85b0d9 ^ key)) {}
                                                                 stateSeed = 0x7638c654 ^ key;
                                                                 throw new IOException("double");
                                                         }
-                                                        if (Factory.jarwsmbhjwbijwmk(key) != 223858809) {
-                                                            if (Factory.jarwsmbhjwbijwmk(key) == 223858809) {
+                                                        if (Factory.mixHash(key) != 223858809) {
+                                                            if (Factory.mixHash(key) == 223858809) {
                                                                 while (true) {
-                                                                    switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                                                    switch (Factory.mixHash(key)) {
                                                                         case 16790181:
                                                                             continue;
                                                                         case 223858809:
@@ -185,12 +185,12 @@ public class Backpage {
                                                                 }
                                                             }
                                                             while (true) {
-                                                                if (Factory.jarwsmbhjwbijwmk(key) == 223858809
-                                                                        && Factory.jarwsmbhjwbijwmk(key)
+                                                                if (Factory.mixHash(key) == 223858809
+                                                                        && Factory.mixHash(key)
                                                                         == (0x6a1d4da1 ^ key)) {
                                                                     stateSeed = 0x452bca8 ^ key;
-                                                                    if (Factory.jarwsmbhjwbijwmk(key) == 222194566
-                                                                            && Factory.jarwsmbhjwbijwmk(key)
+                                                                    if (Factory.mixHash(key) == 222194566
+                                                                            && Factory.mixHash(key)
                                                                             == (0x15ff389c ^ key)) {
                                                                         stateSeed = 0x42e7f2f9 ^ key;
                                                                         throw new IOException("double");
@@ -202,17 +202,17 @@ public class Backpage {
                                                         return discordTag;
                                                     }
                                                 }
-                                                if (Factory.jarwsmbhjwbijwmk(key) == 41394602) {
+                                                if (Factory.mixHash(key) == 41394602) {
                                                     return parts[(byte) (0x61ac685a ^ (0x4b3c2f84 ^ key))];
                                                 }
                                             }
                                         }
                                         while (true) {
-                                            if (Factory.jarwsmbhjwbijwmk(key) == 41394602
-                                                    && Factory.jarwsmbhjwbijwmk(key) == (0x5c75107b ^ key)) {
+                                            if (Factory.mixHash(key) == 41394602
+                                                    && Factory.mixHash(key) == (0x5c75107b ^ key)) {
                                                 stateSeed = 0x61a7b041 ^ key;
-                                                if (Factory.jarwsmbhjwbijwmk(key) == 217039520
-                                                        && Factory.jarwsmbhjwbijwmk(key) == (0xb2f45d0 ^ key)) {
+                                                if (Factory.mixHash(key) == 217039520
+                                                        && Factory.mixHash(key) == (0xb2f45d0 ^ key)) {
                                                     stateSeed = 0x4550add9 ^ key;
                                                     throw new IllegalAccessException("double");
                                                 }
@@ -222,18 +222,18 @@ public class Backpage {
                                     break l2;
                                 }
                                 key = 0x595711f2 ^ key;
-                                if (Factory.jarwsmbhjwbijwmk(key) != 238111896) {
-                                    if (Factory.jarwsmbhjwbijwmk(key) == 238111896) {
+                                if (Factory.mixHash(key) != 238111896) {
+                                    if (Factory.mixHash(key) == 238111896) {
                                         key = 0x69f6947d ^ key;
                                         break l2;
                                     }
-                                    while (Factory.jarwsmbhjwbijwmk(key) != 238111896
-                                            || Factory.jarwsmbhjwbijwmk(key) != (0x508f2e1c ^ key)) {}
+                                    while (Factory.mixHash(key) != 238111896
+                                            || Factory.mixHash(key) != (0x508f2e1c ^ key)) {}
                                     stateSeed = 0x3e4bbe82 ^ key;
                                     throw new IOException("double");
                                 }
                                 while (true) {
-                                    switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                    switch (Factory.mixHash(key)) {
                                         case 238111896:
                                             {
                                                 int discarded = 0x2917786d ^ key;
@@ -249,13 +249,13 @@ public class Backpage {
                                     break;
                                 }
                             }
-                            while (Factory.jarwsmbhjwbijwmk(key) != 113613821
-                                    || Factory.jarwsmbhjwbijwmk(key) != (0x4c749b46 ^ key)) {}
+                            while (Factory.mixHash(key) != 113613821
+                                    || Factory.mixHash(key) != (0x4c749b46 ^ key)) {}
                             stateSeed = 0x250a6f5e ^ key;
                             throw new RuntimeException("double");
                         }
                         l10: while (true) {
-                            switch (Factory.jarwsmbhjwbijwmk(key)) {
+                            switch (Factory.mixHash(key)) {
                                 case 111919124:
                                     continue;
                                 case 113613821:
@@ -266,14 +266,14 @@ public class Backpage {
                                 default:
                                     break l1;
                             }
-                            if (Factory.jarwsmbhjwbijwmk(key) != 28311654) {
-                                if (Factory.jarwsmbhjwbijwmk(key) == 28311654) {
+                            if (Factory.mixHash(key) != 28311654) {
+                                if (Factory.mixHash(key) == 28311654) {
                                     key = 0x7700f19e ^ key;
                                 }
                                 break;
                             }
                             while (true) {
-                                switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                switch (Factory.mixHash(key)) {
                                     case 28311654:
                                         {
                                             int discarded = 0x37e11d8e ^ key;
@@ -290,13 +290,13 @@ public class Backpage {
                         }
                     }
                     while (true) {
-                        if (Factory.jarwsmbhjwbijwmk(key) == 28311654 && Factory.jarwsmbhjwbijwmk(key) == (0x5051d4c8 ^ key)) {
+                        if (Factory.mixHash(key) == 28311654 && Factory.mixHash(key) == (0x5051d4c8 ^ key)) {
                             stateSeed = 0x50293d41 ^ key;
-                            if (Factory.jarwsmbhjwbijwmk(key) == 135832616
-                                    && Factory.jarwsmbhjwbijwmk(key) == (0x4d87ed0d ^ key)) {
+                            if (Factory.mixHash(key) == 135832616
+                                    && Factory.mixHash(key) == (0x4d87ed0d ^ key)) {
                                 stateSeed = 0x4ff0226e ^ key;
-                                if (Factory.jarwsmbhjwbijwmk(key) == 73508731
-                                        && Factory.jarwsmbhjwbijwmk(key) == (0x22e2589f ^ key)) {
+                                if (Factory.mixHash(key) == 73508731
+                                        && Factory.mixHash(key) == (0x22e2589f ^ key)) {
                                     stateSeed = 0x1dfe7d99 ^ key;
                                     throw new IOException();
                                 }
@@ -305,7 +305,7 @@ public class Backpage {
                     }
                 }
             }
-            while (Factory.jarwsmbhjwbijwmk(key) != 17552032 || Factory.jarwsmbhjwbijwmk(key) != (0xad1f774 ^ key)) {}
+            while (Factory.mixHash(key) != 17552032 || Factory.mixHash(key) != (0xad1f774 ^ key)) {}
             stateSeed = 0x1a37960e ^ key;
             throw new IllegalAccessException("double");
         } catch (Throwable thrown) {
@@ -317,12 +317,12 @@ public class Backpage {
         try {
             int key = 0x1dcc8120 ^ (0x5dd8419e ^ (stateSeed ^ keyPart));
             l1: {
-                if (Factory.jarwsmbhjwbijwmk(key) == 251895129) {
+                if (Factory.mixHash(key) == 251895129) {
                     key = 0x17dc7d77 ^ key;
                     l2: {
                         if (discordTag == null) {
                             l3: while (true) {
-                                switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                switch (Factory.mixHash(key)) {
                                     case 239423380:
                                         key = 0x300ba2a6 ^ key;
                                         break;
@@ -333,14 +333,14 @@ public class Backpage {
                                     default:
                                         break l1;
                                 }
-                                if (Factory.jarwsmbhjwbijwmk(key) != 187631397) {
-                                    if (Factory.jarwsmbhjwbijwmk(key) == 187631397) {
+                                if (Factory.mixHash(key) != 187631397) {
+                                    if (Factory.mixHash(key) == 187631397) {
                                         key = 0x23d0dc20 ^ key;
                                     }
                                     break;
                                 }
                                 while (true) {
-                                    switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                    switch (Factory.mixHash(key)) {
                                         case 164662153:
                                             return discordTag;
                                         case 187631397:
@@ -355,12 +355,12 @@ public class Backpage {
                                     }
                                 }
                             }
-                        } else if (Factory.jarwsmbhjwbijwmk(key) == 239423380) {
+                        } else if (Factory.mixHash(key) == 239423380) {
                             key = 0xa0cde91 ^ key;
                             if ((discordTag.contains(decodeString(emptyKeyThree(), key)) ? 1 : 0)
                                     == (0x593427c ^ key)) {
                                 l6: while (true) {
-                                    switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                    switch (Factory.mixHash(key)) {
                                         case 87690183:
                                             key = 0x655977e ^ key;
                                             break;
@@ -371,10 +371,10 @@ public class Backpage {
                                         default:
                                             break l6;
                                     }
-                                    if (Factory.jarwsmbhjwbijwmk(key) != 59401335) {
-                                        if (Factory.jarwsmbhjwbijwmk(key) == 59401335) {
+                                    if (Factory.mixHash(key) != 59401335) {
+                                        if (Factory.mixHash(key) == 59401335) {
                                             while (true) {
-                                                switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                                switch (Factory.mixHash(key)) {
                                                     case 59401335:
                                                         key = 0x1f823769 ^ key;
                                                         break;
@@ -391,7 +391,7 @@ public class Backpage {
                                         break l2;
                                     }
                                     while (true) {
-                                        switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                        switch (Factory.mixHash(key)) {
                                             case 59401335:
                                                 {
                                                     int discarded = 0x507be729 ^ key;
@@ -402,24 +402,24 @@ public class Backpage {
                                             case 816631553:
                                                 return discordTag;
                                             default:
-                                                while (Factory.jarwsmbhjwbijwmk(key) != 37667470
-                                                        || Factory.jarwsmbhjwbijwmk(key) != (0x52addcd8 ^ key)) {}
+                                                while (Factory.mixHash(key) != 37667470
+                                                        || Factory.mixHash(key) != (0x52addcd8 ^ key)) {}
                                                 stateSeed = 0x403a01e0 ^ key;
                                                 throw new IOException("double");
                                         }
                                     }
                                 }
-                            } else if (Factory.jarwsmbhjwbijwmk(key) == 87690183) {
+                            } else if (Factory.mixHash(key) == 87690183) {
                                 key = 0x1d12ddd ^ key;
                                 String[] parts = discordTag.split(decodeString(emptyKeyFour(), key));
-                                if (Factory.jarwsmbhjwbijwmk(key) == 66997476) {
+                                if (Factory.mixHash(key) == 66997476) {
                                     key = 0x3e090e74 ^ key;
                                     if (parts[(byte) (0x3a4b61d7 ^ key)] == null) {
                                         key = 0x115076b7 ^ key;
-                                        if (Factory.jarwsmbhjwbijwmk(key) != 59004502) {
-                                            if (Factory.jarwsmbhjwbijwmk(key) == 59004502) {
+                                        if (Factory.mixHash(key) != 59004502) {
+                                            if (Factory.mixHash(key) == 59004502) {
                                                 while (true) {
-                                                    switch (Factory.jarwsmbhjwbijwmk(key)) {
+                                                    switch (Factory.mixHash(key)) {
                                                         case 59004502:
                                                             key = 0x375ff509 ^ key;
                                                             break;
@@ -436,39 +436,39 @@ public class Backpage {
                                         int discarded = 0x78a62549 ^ key;
                                         return discordTag;
                                     }
-                                    if (Factory.jarwsmbhjwbijwmk(key) == 15873991) {
+                                    if (Factory.mixHash(key) == 15873991) {
                                         return parts[(byte) (0x68c1700a ^ (0x528a11dd ^ key))];
                                     }
                                 }
                                 break l2;
                             }
-                            while (Factory.jarwsmbhjwbijwmk(key) != 87690183
-                                    || Factory.jarwsmbhjwbijwmk(key) != (0x753dffd8 ^ key)) {}
+                            while (Factory.mixHash(key) != 87690183
+                                    || Factory.mixHash(key) != (0x753dffd8 ^ key)) {}
                             stateSeed = 0x16fdf52d ^ key;
                             throw new IOException("double");
                         }
                     }
                     while (true) {
-                        if (Factory.jarwsmbhjwbijwmk(key) == 239423380
-                                && Factory.jarwsmbhjwbijwmk(key) == (0x19e39c35 ^ key)) {
+                        if (Factory.mixHash(key) == 239423380
+                                && Factory.mixHash(key) == (0x19e39c35 ^ key)) {
                             stateSeed = 0x7ca2ff16 ^ key;
-                            if (Factory.jarwsmbhjwbijwmk(key) == 15873991
-                                    && Factory.jarwsmbhjwbijwmk(key) == (0xd1f0e46 ^ key)) {
+                            if (Factory.mixHash(key) == 15873991
+                                    && Factory.mixHash(key) == (0xd1f0e46 ^ key)) {
                                 stateSeed = 0x7f295d0 ^ key;
-                                if (Factory.jarwsmbhjwbijwmk(key) == 66997476
-                                        && Factory.jarwsmbhjwbijwmk(key) == (0x6ba5ce91 ^ key)) {
+                                if (Factory.mixHash(key) == 66997476
+                                        && Factory.mixHash(key) == (0x6ba5ce91 ^ key)) {
                                     stateSeed = 0x71306f99 ^ key;
-                                    if (Factory.jarwsmbhjwbijwmk(key) == 187631397
-                                            && Factory.jarwsmbhjwbijwmk(key) == (0x16aed58a ^ key)) {
+                                    if (Factory.mixHash(key) == 187631397
+                                            && Factory.mixHash(key) == (0x16aed58a ^ key)) {
                                         stateSeed = 0x45835c95 ^ key;
-                                        if (Factory.jarwsmbhjwbijwmk(key) == 59401335
-                                                && Factory.jarwsmbhjwbijwmk(key) == (0x6aca8413 ^ key)) {
+                                        if (Factory.mixHash(key) == 59401335
+                                                && Factory.mixHash(key) == (0x6aca8413 ^ key)) {
                                             stateSeed = 0x5e67e06c ^ key;
-                                            if (Factory.jarwsmbhjwbijwmk(key) == 113601259
-                                                    && Factory.jarwsmbhjwbijwmk(key) == (0x31354cd3 ^ key)) {
+                                            if (Factory.mixHash(key) == 113601259
+                                                    && Factory.mixHash(key) == (0x31354cd3 ^ key)) {
                                                 stateSeed = 0x158c6af2 ^ key;
-                                                if (Factory.jarwsmbhjwbijwmk(key) == 183935438
-                                                        && Factory.jarwsmbhjwbijwmk(key) == (0x46614ac6 ^ key)) {
+                                                if (Factory.mixHash(key) == 183935438
+                                                        && Factory.mixHash(key) == (0x46614ac6 ^ key)) {
                                                     stateSeed = 0x5710a791 ^ key;
                                                     throw new IllegalAccessException();
                                                 }
@@ -482,9 +482,9 @@ public class Backpage {
                 }
             }
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(key) == 251895129 && Factory.jarwsmbhjwbijwmk(key) == (0xbf2eade ^ key)) {
+                if (Factory.mixHash(key) == 251895129 && Factory.mixHash(key) == (0xbf2eade ^ key)) {
                     stateSeed = 0xc33e6fb ^ key;
-                    if (Factory.jarwsmbhjwbijwmk(key) == 59004502 && Factory.jarwsmbhjwbijwmk(key) == (0x4d2ea5f3 ^ key)) {
+                    if (Factory.mixHash(key) == 59004502 && Factory.mixHash(key) == (0x4d2ea5f3 ^ key)) {
                         stateSeed = 0x13b669f3 ^ key;
                         throw new RuntimeException("double");
                     }
@@ -498,18 +498,18 @@ public class Backpage {
     public static synchronized boolean isDonorInternal(String server, int keyPart) {
         try {
             int key = 0x59c1e97c ^ (0x1e1e660b ^ (stateSeed ^ keyPart));
-            if (Factory.jarwsmbhjwbijwmk(key) == 19248658) {
+            if (Factory.mixHash(key) == 19248658) {
                 int key2 = 0x75a62fec ^ key;
                 if ((isDonorLocal ? 1 : 0) != (0x7d7f8320 ^ key2)) {
-                    if (Factory.jarwsmbhjwbijwmk(key2) == 52917105) {
+                    if (Factory.mixHash(key2) == 52917105) {
                         return ((byte) (0x574a57cf ^ (0x2a35d4ee ^ key2)) & 1) != 0;
                     }
                 } else {
                     int key3 = 0x208bcac3 ^ key2;
-                    if (Factory.jarwsmbhjwbijwmk(key3) != 101257939) {
-                        if (Factory.jarwsmbhjwbijwmk(key3) != 101257939) {
-                            while (Factory.jarwsmbhjwbijwmk(key3) != 101257939
-                                    || Factory.jarwsmbhjwbijwmk(key3) != (0x7966619a ^ key3)) {}
+                    if (Factory.mixHash(key3) != 101257939) {
+                        if (Factory.mixHash(key3) != 101257939) {
+                            while (Factory.mixHash(key3) != 101257939
+                                    || Factory.mixHash(key3) != (0x7966619a ^ key3)) {}
                             stateSeed = 0x19c568c4 ^ key3;
                             throw new RuntimeException("double");
                         }
@@ -518,20 +518,20 @@ public class Backpage {
                         key2 = xorInts(key3, 32152359);
                         isDonorLocal = new BackpagePrivatePart()
                                 .isDonor(server, decodeString(emptyKeyFive(), key2), 1557844314);
-                        if (Factory.jarwsmbhjwbijwmk(key2) == 41673797) {
+                        if (Factory.mixHash(key2) == 41673797) {
                             int discarded = 0x5d390a51 ^ key2;
                             return isDonorLocal;
                         }
                     }
                 }
                 while (true) {
-                    if (Factory.jarwsmbhjwbijwmk(key2) == 173718375 && Factory.jarwsmbhjwbijwmk(key2) == (0x2cd20fa8 ^ key2)) {
+                    if (Factory.mixHash(key2) == 173718375 && Factory.mixHash(key2) == (0x2cd20fa8 ^ key2)) {
                         stateSeed = 0x5aa26cfd ^ key2;
-                        if (Factory.jarwsmbhjwbijwmk(key2) == 41673797
-                                && Factory.jarwsmbhjwbijwmk(key2) == (0x72f9a851 ^ key2)) {
+                        if (Factory.mixHash(key2) == 41673797
+                                && Factory.mixHash(key2) == (0x72f9a851 ^ key2)) {
                             stateSeed = 0x5bbd3932 ^ key2;
-                            if (Factory.jarwsmbhjwbijwmk(key2) == 52917105
-                                    && Factory.jarwsmbhjwbijwmk(key2) == (0x78057c90 ^ key2)) {
+                            if (Factory.mixHash(key2) == 52917105
+                                    && Factory.mixHash(key2) == (0x78057c90 ^ key2)) {
                                 stateSeed = 0x17dcac9b ^ key2;
                                 throw new IllegalAccessException();
                             }
@@ -539,7 +539,7 @@ public class Backpage {
                     }
                 }
             }
-            while (Factory.jarwsmbhjwbijwmk(key) != 19248658 || Factory.jarwsmbhjwbijwmk(key) != (0x1286f5d7 ^ key)) {}
+            while (Factory.mixHash(key) != 19248658 || Factory.mixHash(key) != (0x1286f5d7 ^ key)) {}
             stateSeed = 0x58dd4a99 ^ key;
             throw new RuntimeException("double");
         } catch (Throwable thrown) {
@@ -550,11 +550,11 @@ public class Backpage {
     public static synchronized boolean isDonor(String discordServer, String discordUserId) {
         try {
             int key = 0x144917c3 ^ (0x5a1dd159 ^ stateSeed);
-            if (Factory.jarwsmbhjwbijwmk(key) == 149989065) {
+            if (Factory.mixHash(key) == 149989065) {
                 int key2 = 0x3f7a32 ^ key;
                 if ((isDonorLocal ? 1 : 0) == (0x3616ef2b ^ key2)) {
                     while (true) {
-                        switch (Factory.jarwsmbhjwbijwmk(key2)) {
+                        switch (Factory.mixHash(key2)) {
                             case 57179786:
                                 break;
                             case 147609973:
@@ -563,40 +563,40 @@ public class Backpage {
                             case 1072283374:
                                 continue;
                             default:
-                                while (Factory.jarwsmbhjwbijwmk(key2) != 249327296
-                                        || Factory.jarwsmbhjwbijwmk(key2) != (0x1376bccb ^ key2)) {}
+                                while (Factory.mixHash(key2) != 249327296
+                                        || Factory.mixHash(key2) != (0x1376bccb ^ key2)) {}
                                 stateSeed = 0x456b23c3 ^ key2;
                                 throw new IllegalAccessException("double");
                         }
-                        if (Factory.jarwsmbhjwbijwmk(key2) != 201127489) {
-                            if (Factory.jarwsmbhjwbijwmk(key2) == 201127489) {
+                        if (Factory.mixHash(key2) != 201127489) {
+                            if (Factory.mixHash(key2) == 201127489) {
                                 key2 = xorInts(key2, 700806390);
                                 break;
                             }
-                            while (Factory.jarwsmbhjwbijwmk(key2) != 201127489
-                                    || Factory.jarwsmbhjwbijwmk(key2) != (0x42cba6a9 ^ key2)) {}
+                            while (Factory.mixHash(key2) != 201127489
+                                    || Factory.mixHash(key2) != (0x42cba6a9 ^ key2)) {}
                             stateSeed = 0x61814ee1 ^ key2;
                             throw new IOException("double");
                         }
                         key2 = 0x71f5f520 ^ key2;
                         isDonorLocal = new BackpagePrivatePart().isDonor(discordServer, discordUserId, 1557844314);
-                        if (Factory.jarwsmbhjwbijwmk(key2) == 14142634) {
+                        if (Factory.mixHash(key2) == 14142634) {
                             int discarded = 0x33d95de3 ^ key2;
                             return isDonorLocal;
                         }
                         break;
                     }
-                } else if (Factory.jarwsmbhjwbijwmk(key2) == 147609973) {
+                } else if (Factory.mixHash(key2) == 147609973) {
                     return ((byte) (0x182fb943 ^ (0x2e395669 ^ key2)) & 1) != 0;
                 }
                 while (true) {
-                    if (Factory.jarwsmbhjwbijwmk(key2) == 147609973 && Factory.jarwsmbhjwbijwmk(key2) == (0x2b7c981f ^ key2)) {
+                    if (Factory.mixHash(key2) == 147609973 && Factory.mixHash(key2) == (0x2b7c981f ^ key2)) {
                         stateSeed = 0x3a7727a ^ key2;
-                        if (Factory.jarwsmbhjwbijwmk(key2) == 14142634
-                                && Factory.jarwsmbhjwbijwmk(key2) == (0x30926f4d ^ key2)) {
+                        if (Factory.mixHash(key2) == 14142634
+                                && Factory.mixHash(key2) == (0x30926f4d ^ key2)) {
                             stateSeed = 0x6930019f ^ key2;
-                            if (Factory.jarwsmbhjwbijwmk(key2) == 217689403
-                                    && Factory.jarwsmbhjwbijwmk(key2) == (0x34d7754e ^ key2)) {
+                            if (Factory.mixHash(key2) == 217689403
+                                    && Factory.mixHash(key2) == (0x34d7754e ^ key2)) {
                                 stateSeed = 0x694fbef ^ key2;
                                 throw new IllegalAccessException();
                             }
@@ -604,7 +604,7 @@ public class Backpage {
                     }
                 }
             }
-            while (Factory.jarwsmbhjwbijwmk(key) != 149989065 || Factory.jarwsmbhjwbijwmk(key) != (0x54340a37 ^ key)) {}
+            while (Factory.mixHash(key) != 149989065 || Factory.mixHash(key) != (0x54340a37 ^ key)) {}
             stateSeed = 0x41509a89 ^ key;
             throw new IOException("double");
         } catch (Throwable thrown) {
@@ -615,11 +615,11 @@ public class Backpage {
     public static synchronized boolean isInDiscord(String discordId) {
         try {
             int key = 0x646623a4 ^ (0x3b06dd42 ^ stateSeed);
-            if (Factory.jarwsmbhjwbijwmk(key) == 197744878) {
+            if (Factory.mixHash(key) == 197744878) {
                 int key2 = 0x6127c974 ^ key;
                 if ((isInDiscordLocal ? 1 : 0) == (0x463a6411 ^ key2)) {
                     while (true) {
-                        switch (Factory.jarwsmbhjwbijwmk(key2)) {
+                        switch (Factory.mixHash(key2)) {
                             case 135358426:
                                 key2 = 0x743b171 ^ key2;
                                 break;
@@ -628,42 +628,42 @@ public class Backpage {
                             case 1434553398:
                                 continue;
                             default:
-                                while (Factory.jarwsmbhjwbijwmk(key2) != 26941511
-                                        || Factory.jarwsmbhjwbijwmk(key2) != (0x1b1a1552 ^ key2)) {}
+                                while (Factory.mixHash(key2) != 26941511
+                                        || Factory.mixHash(key2) != (0x1b1a1552 ^ key2)) {}
                                 stateSeed = 0x23e640a2 ^ key2;
                                 throw new IllegalAccessException("double");
                         }
-                        if (Factory.jarwsmbhjwbijwmk(key2) != 249318419) {
-                            if (Factory.jarwsmbhjwbijwmk(key2) == 249318419) {
+                        if (Factory.mixHash(key2) != 249318419) {
+                            if (Factory.mixHash(key2) == 249318419) {
                                 key2 = 0x2aa849eb ^ key2;
                                 break;
                             }
-                            while (Factory.jarwsmbhjwbijwmk(key2) != 249318419
-                                    || Factory.jarwsmbhjwbijwmk(key2) != (0x10127100 ^ key2)) {}
+                            while (Factory.mixHash(key2) != 249318419
+                                    || Factory.mixHash(key2) != (0x10127100 ^ key2)) {}
                             stateSeed = 0x1384a11 ^ key2;
                             throw new RuntimeException("double");
                         }
                         key2 = 0x44695996 ^ key2;
                         isInDiscordLocal = new BackpagePrivatePart().isInDiscord(discordId, 891976755);
-                        if (Factory.jarwsmbhjwbijwmk(key2) == 79659318) {
+                        if (Factory.mixHash(key2) == 79659318) {
                             int discarded = 0x5eba7533 ^ key2;
                             return isInDiscordLocal;
                         }
                         break;
                     }
-                } else if (Factory.jarwsmbhjwbijwmk(key2) == 135358426) {
+                } else if (Factory.mixHash(key2) == 135358426) {
                     return ((byte) (0x8f44d6d ^ (0x4ece297d ^ key2)) & 1) != 0;
                 }
                 while (true) {
-                    if (Factory.jarwsmbhjwbijwmk(key2) == 22634229 && Factory.jarwsmbhjwbijwmk(key2) == (0x5ae435b7 ^ key2)) {
+                    if (Factory.mixHash(key2) == 22634229 && Factory.mixHash(key2) == (0x5ae435b7 ^ key2)) {
                         stateSeed = 0x78be2669 ^ key2;
-                        if (Factory.jarwsmbhjwbijwmk(key2) == 15103132 && Factory.jarwsmbhjwbijwmk(key2) == (0x2956eac ^ key2)) {
+                        if (Factory.mixHash(key2) == 15103132 && Factory.mixHash(key2) == (0x2956eac ^ key2)) {
                             stateSeed = 0x3736f86e ^ key2;
-                            if (Factory.jarwsmbhjwbijwmk(key2) == 79659318
-                                    && Factory.jarwsmbhjwbijwmk(key2) == (0x3f75d2dd ^ key2)) {
+                            if (Factory.mixHash(key2) == 79659318
+                                    && Factory.mixHash(key2) == (0x3f75d2dd ^ key2)) {
                                 stateSeed = 0x18b5a6e8 ^ key2;
-                                if (Factory.jarwsmbhjwbijwmk(key2) == 135358426
-                                        && Factory.jarwsmbhjwbijwmk(key2) == (0x127bce5f ^ key2)) {
+                                if (Factory.mixHash(key2) == 135358426
+                                        && Factory.mixHash(key2) == (0x127bce5f ^ key2)) {
                                     stateSeed = 0x7a316dc0 ^ key2;
                                     throw new IllegalAccessException();
                                 }
@@ -672,7 +672,7 @@ public class Backpage {
                     }
                 }
             }
-            while (Factory.jarwsmbhjwbijwmk(key) != 197744878 || Factory.jarwsmbhjwbijwmk(key) != (0x16611383 ^ key)) {}
+            while (Factory.mixHash(key) != 197744878 || Factory.mixHash(key) != (0x16611383 ^ key)) {}
             stateSeed = 0x396e308e ^ key;
             throw new RuntimeException("double");
         } catch (Throwable thrown) {
@@ -684,11 +684,11 @@ public class Backpage {
         try {
             int key = 0x1456dc12 ^ (0x44e5d7d4 ^ (stateSeed ^ keyPart));
             l1: {
-                if (Factory.jarwsmbhjwbijwmk(key) == 267964367) {
+                if (Factory.mixHash(key) == 267964367) {
                     key = 0x1589a3f0 ^ key;
                     if ((isDonorInternal(serverId, 930836536) ? 1 : 0) != (0x240166be ^ key)) {
                         while (true) {
-                            switch (Factory.jarwsmbhjwbijwmk(key)) {
+                            switch (Factory.mixHash(key)) {
                                 case 96637713:
                                     key = 0x122d024 ^ key;
                                     break;
@@ -699,17 +699,17 @@ public class Backpage {
                                 default:
                                     break l1;
                             }
-                            if (Factory.jarwsmbhjwbijwmk(key) != 133502185) {
-                                if (Factory.jarwsmbhjwbijwmk(key) == 133502185) {
+                            if (Factory.mixHash(key) != 133502185) {
+                                if (Factory.mixHash(key) == 133502185) {
                                     key = xorInts(key, 1762271348);
                                     break l1;
                                 }
                                 while (true) {
-                                    if (Factory.jarwsmbhjwbijwmk(key) == 64373757
-                                            && Factory.jarwsmbhjwbijwmk(key) == (0x19fcb0d6 ^ key)) {
+                                    if (Factory.mixHash(key) == 64373757
+                                            && Factory.mixHash(key) == (0x19fcb0d6 ^ key)) {
                                         stateSeed = 0x1dbb66f1 ^ key;
-                                        if (Factory.jarwsmbhjwbijwmk(key) == 133502185
-                                                && Factory.jarwsmbhjwbijwmk(key) == (0x2fabe646 ^ key)) {
+                                        if (Factory.mixHash(key) == 133502185
+                                                && Factory.mixHash(key) == (0x2fabe646 ^ key)) {
                                             stateSeed = 0x71a64aaa ^ key;
                                             throw new IOException("double");
                                         }
@@ -720,22 +720,22 @@ public class Backpage {
                             return;
                         }
                     }
-                    if (Factory.jarwsmbhjwbijwmk(key) == 96637713) {
+                    if (Factory.mixHash(key) == 96637713) {
                         int discarded = 0x684c15ca ^ key;
                         throw new SecurityException(getPlusMessageError(serverId, 1217188187));
                     }
                 }
             }
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(key) == 96637713 && Factory.jarwsmbhjwbijwmk(key) == (0x2ddece59 ^ key)) {
+                if (Factory.mixHash(key) == 96637713 && Factory.mixHash(key) == (0x2ddece59 ^ key)) {
                     stateSeed = 0x14e8201 ^ key;
-                    if (Factory.jarwsmbhjwbijwmk(key) == 267964367 && Factory.jarwsmbhjwbijwmk(key) == (0x346a5903 ^ key)) {
+                    if (Factory.mixHash(key) == 267964367 && Factory.mixHash(key) == (0x346a5903 ^ key)) {
                         stateSeed = 0x4d99c06b ^ key;
-                        if (Factory.jarwsmbhjwbijwmk(key) == 59824196
-                                && Factory.jarwsmbhjwbijwmk(key) == (0x648627e4 ^ key)) {
+                        if (Factory.mixHash(key) == 59824196
+                                && Factory.mixHash(key) == (0x648627e4 ^ key)) {
                             stateSeed = 0x6e854075 ^ key;
-                            if (Factory.jarwsmbhjwbijwmk(key) == 89693480
-                                    && Factory.jarwsmbhjwbijwmk(key) == (0x2f632143 ^ key)) {
+                            if (Factory.mixHash(key) == 89693480
+                                    && Factory.mixHash(key) == (0x2f632143 ^ key)) {
                                 stateSeed = 0x42c04178 ^ key;
                                 throw new IOException();
                             }

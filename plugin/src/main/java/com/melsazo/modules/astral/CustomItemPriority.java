@@ -61,7 +61,7 @@ public class CustomItemPriority {
 
             // Проверка состояния через Factory; неизвестный ответ приводит к исключению
             while (true) {
-                switch (Factory.jarwsmbhjwbijwmk(state)) {
+                switch (Factory.mixHash(state)) {
                     case 17330326:
                     case 1621079857:
                         break;

@@ -42,14 +42,14 @@ public class NormalQuestManager extends ConditionChecker {
       flowSeed = 0x9993eb8b ^ new Random(4251193749624209199L).nextInt();
    }
 
-   // Control flow is driven by Factory.jarwsmbhjwbijwmk; unexpected states spin or throw.
+   // Control flow is driven by Factory.mixHash; unexpected states spin or throw.
    protected NormalQuestManager(PluginAPI pluginAPI, List conditions, int key) {
       super(conditions, 498360260);
       int flow = 0x32734cd8 ^ 0x43350acc;
 
       try {
          while(true) {
-            switch(Factory.jarwsmbhjwbijwmk(flow)) {
+            switch(Factory.mixHash(flow)) {
                case 192435840:
                   {
                      int unused = 0xf4c47a3 ^ flow;
@@ -60,7 +60,7 @@ public class NormalQuestManager extends ConditionChecker {
                      this.state = 0x437bf21d ^ flowSeed;
                      innerLoop:
                      while(true) {
-                        switch(Factory.jarwsmbhjwbijwmk(innerFlow)) {
+                        switch(Factory.mixHash(innerFlow)) {
                            case 70458712:
                               innerFlow = 0x32e2ce22 ^ innerFlow;
                               break;
@@ -94,15 +94,15 @@ public class NormalQuestManager extends ConditionChecker {
 
       try {
          int flow = 0x5f10981 ^ (0x62c2230d ^ (this.state ^ key));
-         if(Factory.jarwsmbhjwbijwmk(flow) == 133619141) {
+         if(Factory.mixHash(flow) == 133619141) {
             int unused = 0x77e7570a ^ flow;
             return this.ableToDoAllConditions(this.quests.getDisplayedQuest(), 1197040151);
          }
 
          while(true) {
-            if(Factory.jarwsmbhjwbijwmk(flow) == 133619141 && Factory.jarwsmbhjwbijwmk(flow) == (0x7ce20d0d ^ flow)) {
+            if(Factory.mixHash(flow) == 133619141 && Factory.mixHash(flow) == (0x7ce20d0d ^ flow)) {
                flowSeed = 0x72ddecb3 ^ flow;
-               if(Factory.jarwsmbhjwbijwmk(flow) == 127581629 && Factory.jarwsmbhjwbijwmk(flow) == (0x6e4acb1f ^ flow)) {
+               if(Factory.mixHash(flow) == 127581629 && Factory.mixHash(flow) == (0x6e4acb1f ^ flow)) {
                   flowSeed = 0x213cab84 ^ flow;
                   throw new IllegalAccessException();
                }
@@ -118,11 +118,11 @@ public class NormalQuestManager extends ConditionChecker {
          int flow = 0x3c457f36 ^ (0x657779d0 ^ (this.state ^ key));
          main:
          {
-            if(Factory.jarwsmbhjwbijwmk(flow) == 21368893) {
+            if(Factory.mixHash(flow) == 21368893) {
                flow = 0x15d229eb ^ flow;
                if((this.hasQuest(1646694622) ? 1 : 0) == (0x576ad922 ^ flow)) {
                   while(true) {
-                     switch(Factory.jarwsmbhjwbijwmk(flow)) {
+                     switch(Factory.mixHash(flow)) {
                         case 157242331:
                            flow = 0x706e1368 ^ flow;
                            break;
@@ -136,10 +136,10 @@ public class NormalQuestManager extends ConditionChecker {
 
                      check:
                      {
-                        if(Factory.jarwsmbhjwbijwmk(flow) != 194601195) {
-                           if(Factory.jarwsmbhjwbijwmk(flow) == 194601195) {
+                        if(Factory.mixHash(flow) != 194601195) {
+                           if(Factory.mixHash(flow) == 194601195) {
                               while(true) {
-                                 switch(Factory.jarwsmbhjwbijwmk(flow)) {
+                                 switch(Factory.mixHash(flow)) {
                                     case 194601195:
                                        flow = 0x2ab647d6 ^ flow;
                                        break;
@@ -158,7 +158,7 @@ public class NormalQuestManager extends ConditionChecker {
 
                         noQuest:
                         while(true) {
-                           switch(Factory.jarwsmbhjwbijwmk(flow)) {
+                           switch(Factory.mixHash(flow)) {
                               case 194601195:
                                  {
                                     int unused = 0x429a82b7 ^ flow;
@@ -175,7 +175,7 @@ public class NormalQuestManager extends ConditionChecker {
                         }
                      }
 
-                     while(Factory.jarwsmbhjwbijwmk(flow) != 176816108 || Factory.jarwsmbhjwbijwmk(flow) != (0x5302e3f5 ^ flow)) {
+                     while(Factory.mixHash(flow) != 176816108 || Factory.mixHash(flow) != (0x5302e3f5 ^ flow)) {
                         ;
                      }
 
@@ -184,7 +184,7 @@ public class NormalQuestManager extends ConditionChecker {
                   }
                }
 
-               if(Factory.jarwsmbhjwbijwmk(flow) == 157242331) {
+               if(Factory.mixHash(flow) == 157242331) {
                   int unused = 0x242aba90 ^ flow;
                   return this.quests.getDisplayedQuest();
                }
@@ -192,18 +192,18 @@ public class NormalQuestManager extends ConditionChecker {
          }
 
          while(true) {
-            if(Factory.jarwsmbhjwbijwmk(flow) == 21368893 && Factory.jarwsmbhjwbijwmk(flow) == (0x5354ce93 ^ flow)) {
+            if(Factory.mixHash(flow) == 21368893 && Factory.mixHash(flow) == (0x5354ce93 ^ flow)) {
                flowSeed = 0x6cd74918 ^ flow;
-               if(Factory.jarwsmbhjwbijwmk(flow) == 256684648 && Factory.jarwsmbhjwbijwmk(flow) == (0x65191296 ^ flow)) {
+               if(Factory.mixHash(flow) == 256684648 && Factory.mixHash(flow) == (0x65191296 ^ flow)) {
                   this.state = 0x5ea9c9d5 ^ flow;
-                  if(Factory.jarwsmbhjwbijwmk(flow) == 194601195
-                        && Factory.jarwsmbhjwbijwmk(flow) == (0x7a51a4ae ^ flow)) {
+                  if(Factory.mixHash(flow) == 194601195
+                        && Factory.mixHash(flow) == (0x7a51a4ae ^ flow)) {
                      flowSeed = 0x61adf368 ^ flow;
-                     if(Factory.jarwsmbhjwbijwmk(flow) == 157242331
-                           && Factory.jarwsmbhjwbijwmk(flow) == (0x52b1ec0 ^ flow)) {
+                     if(Factory.mixHash(flow) == 157242331
+                           && Factory.mixHash(flow) == (0x52b1ec0 ^ flow)) {
                         flowSeed = 0x7febef0f ^ flow;
-                        if(Factory.jarwsmbhjwbijwmk(flow) == 81971444
-                              && Factory.jarwsmbhjwbijwmk(flow) == (0x4fe5433 ^ flow)) {
+                        if(Factory.mixHash(flow) == 81971444
+                              && Factory.mixHash(flow) == (0x4fe5433 ^ flow)) {
                            flowSeed = 0x147beb5d ^ flow;
                            throw new RuntimeException();
                         }

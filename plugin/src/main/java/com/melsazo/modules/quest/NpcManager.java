@@ -30,7 +30,7 @@ public class NpcManager {
 
         // Spin on the obfuscated state until the initialization branch is reached
         while (true) {
-            switch (Factory.jarwsmbhjwbijwmk(stage)) {
+            switch (Factory.mixHash(stage)) {
                 case 7038698:
                     stage = 0x78a72746 ^ stage;
                     break;
@@ -54,63 +54,63 @@ public class NpcManager {
     private void npcFix(int dummyKey) {
         try {
             int stage = 0x6a4bbe21 ^ (0x4ac87999 ^ (state ^ dummyKey));
-            if (Factory.jarwsmbhjwbijwmk(stage) == 92706614) {
+            if (Factory.mixHash(stage) == 92706614) {
                 int first = 0x4154a0ad ^ stage;
                 addNpcInfo((byte) (0x44b04045 ^ first), xorToString(emptyBytes1(), first), 1097416041);
-                if (Factory.jarwsmbhjwbijwmk(first) == 85276709) {
+                if (Factory.mixHash(first) == 85276709) {
                     first = 0x8b85fc ^ first;
                     addNpcInfo((byte) (0x443bc5bd ^ first), xorToString(emptyBytes2(), first), 1097416041);
-                    if (Factory.jarwsmbhjwbijwmk(first) == 70486845) {
+                    if (Factory.mixHash(first) == 70486845) {
                         int second = 0x1996242a ^ first;
                         addNpcInfo((short) (0x5dade134 ^ second), xorToString(emptyBytes3(), second), 1097416041);
-                        if (Factory.jarwsmbhjwbijwmk(second) == 92321969) {
+                        if (Factory.mixHash(second) == 92321969) {
                             int third = 0x6ab4d652 ^ second;
                             addNpcInfo((byte) (0x371937f7 ^ third), xorToString(emptyBytes4(), third), 1097416041);
-                            if (Factory.jarwsmbhjwbijwmk(third) == 180415244) {
+                            if (Factory.mixHash(third) == 180415244) {
                                 int fourth = 0x4df0a820 ^ third;
                                 addNpcInfo((short) (0x7ae99f47 ^ fourth), xorToString(emptyBytes5(), fourth),
                                         1097416041);
-                                if (Factory.jarwsmbhjwbijwmk(fourth) == 237297466) {
+                                if (Factory.mixHash(fourth) == 237297466) {
                                     int finished = 0x72eb1adf ^ fourth;
                                     return;
                                 }
                                 while (true) {
-                                    if (Factory.jarwsmbhjwbijwmk(fourth) == 125981920
-                                            && Factory.jarwsmbhjwbijwmk(fourth) == (0x2c4f4496 ^ fourth)) {
+                                    if (Factory.mixHash(fourth) == 125981920
+                                            && Factory.mixHash(fourth) == (0x2c4f4496 ^ fourth)) {
                                         key = 0x6c80d16f ^ fourth;
-                                        if (Factory.jarwsmbhjwbijwmk(fourth) == 237297466
-                                                && Factory.jarwsmbhjwbijwmk(fourth) == (0x54f0a9b4 ^ fourth)) {
+                                        if (Factory.mixHash(fourth) == 237297466
+                                                && Factory.mixHash(fourth) == (0x54f0a9b4 ^ fourth)) {
                                             state = 0x64ecec2c ^ fourth;
                                             throw new IllegalAccessException();
                                         }
                                     }
                                 }
                             }
-                            while (Factory.jarwsmbhjwbijwmk(third) != 180415244
-                                    || Factory.jarwsmbhjwbijwmk(third) != (0x473269b9 ^ third)) {}
+                            while (Factory.mixHash(third) != 180415244
+                                    || Factory.mixHash(third) != (0x473269b9 ^ third)) {}
                             state = 0x171dc935 ^ third;
                             throw new RuntimeException("double");
                         }
-                        while (Factory.jarwsmbhjwbijwmk(second) != 92321969
-                                || Factory.jarwsmbhjwbijwmk(second) != (0x48f31fe3 ^ second)) {}
+                        while (Factory.mixHash(second) != 92321969
+                                || Factory.mixHash(second) != (0x48f31fe3 ^ second)) {}
                         key = 0x385179d1 ^ second;
                         throw new RuntimeException("double");
                     }
                 }
                 while (true) {
-                    if (Factory.jarwsmbhjwbijwmk(first) == 70486845
-                            && Factory.jarwsmbhjwbijwmk(first) == (0x4f420b36 ^ first)) {
+                    if (Factory.mixHash(first) == 70486845
+                            && Factory.mixHash(first) == (0x4f420b36 ^ first)) {
                         key = 0x2d5855e9 ^ first;
-                        if (Factory.jarwsmbhjwbijwmk(first) == 85276709
-                                && Factory.jarwsmbhjwbijwmk(first) == (0xb0dc905 ^ first)) {
+                        if (Factory.mixHash(first) == 85276709
+                                && Factory.mixHash(first) == (0xb0dc905 ^ first)) {
                             key = 0x3372617 ^ first;
                             throw new RuntimeException("double");
                         }
                     }
                 }
             }
-            while (Factory.jarwsmbhjwbijwmk(stage) != 92706614
-                    || Factory.jarwsmbhjwbijwmk(stage) != (0x4178be53 ^ stage)) {}
+            while (Factory.mixHash(stage) != 92706614
+                    || Factory.mixHash(stage) != (0x4178be53 ^ stage)) {}
             key = 0x74209eb7 ^ stage;
             throw new RuntimeException("double");
         } catch (Throwable thrown) {
@@ -122,12 +122,12 @@ public class NpcManager {
         try {
             int stage = 0x73dbd7fa ^ (0x1370e1e ^ (state ^ dummyKey));
             checked: {
-                if (Factory.jarwsmbhjwbijwmk(stage) == 12625039) {
+                if (Factory.mixHash(stage) == 12625039) {
                     stage = 0x4adf7c3d ^ stage;
                     stored: {
                         if (npcInfos == null) {
                             nullCheck: while (true) {
-                                switch (Factory.jarwsmbhjwbijwmk(stage)) {
+                                switch (Factory.mixHash(stage)) {
                                     case 90060169:
                                         continue;
                                     case 248256057:
@@ -138,8 +138,8 @@ public class NpcManager {
                                     default:
                                         break nullCheck;
                                 }
-                                if (Factory.jarwsmbhjwbijwmk(stage) != 50729066) {
-                                    if (Factory.jarwsmbhjwbijwmk(stage) == 50729066) {
+                                if (Factory.mixHash(stage) != 50729066) {
+                                    if (Factory.mixHash(stage) == 50729066) {
                                         stage = 0x32cf0bd ^ stage;
                                     }
                                     break;
@@ -147,19 +147,19 @@ public class NpcManager {
                                 xorInts(stage, 833297914);
                                 return;
                             }
-                        } else if (Factory.jarwsmbhjwbijwmk(stage) == 248256057) {
+                        } else if (Factory.mixHash(stage) == 248256057) {
                             stage = 0x52287d30 ^ stage;
                             if (name != null) {
                                 stage = xorInts(stage, 124405206);
-                                if (Factory.jarwsmbhjwbijwmk(stage) != 99930425) {
-                                    if (Factory.jarwsmbhjwbijwmk(stage) == 99930425) {
+                                if (Factory.mixHash(stage) != 99930425) {
+                                    if (Factory.mixHash(stage) == 99930425) {
                                         stage = 0x6cde5102 ^ stage;
                                         break stored;
                                     }
                                     break checked;
                                 }
                                 lookup: while (true) {
-                                    switch (Factory.jarwsmbhjwbijwmk(stage)) {
+                                    switch (Factory.mixHash(stage)) {
                                         case 99930425:
                                             stage = 0x4f9b99aa ^ stage;
                                             break;
@@ -171,14 +171,14 @@ public class NpcManager {
                                             break lookup;
                                     }
                                     if ((npcInfos.containsKey(id) ? 1 : 0) != (0x2fee054 ^ stage)) {
-                                        if (Factory.jarwsmbhjwbijwmk(stage) == 47116464) {
+                                        if (Factory.mixHash(stage) == 47116464) {
                                             int finished = 0x54b6e671 ^ stage;
                                             return;
                                         }
                                         break stored;
                                     }
                                     while (true) {
-                                        switch (Factory.jarwsmbhjwbijwmk(stage)) {
+                                        switch (Factory.mixHash(stage)) {
                                             case 47116464:
                                                 stage = 0x1ab878fe ^ stage;
                                                 break;
@@ -187,15 +187,15 @@ public class NpcManager {
                                             case 1860243049:
                                                 continue;
                                             default:
-                                                while (Factory.jarwsmbhjwbijwmk(stage) != 22724307
-                                                        || Factory.jarwsmbhjwbijwmk(stage) != (0x56badab ^ stage)) {}
+                                                while (Factory.mixHash(stage) != 22724307
+                                                        || Factory.mixHash(stage) != (0x56badab ^ stage)) {}
                                                 key = 0x74fdb795 ^ stage;
                                                 throw new RuntimeException("double");
                                         }
-                                        if (Factory.jarwsmbhjwbijwmk(stage) != 252239759) {
-                                            if (Factory.jarwsmbhjwbijwmk(stage) == 252239759) {
+                                        if (Factory.mixHash(stage) != 252239759) {
+                                            if (Factory.mixHash(stage) == 252239759) {
                                                 retry: while (true) {
-                                                    switch (Factory.jarwsmbhjwbijwmk(stage)) {
+                                                    switch (Factory.mixHash(stage)) {
                                                         case 252239759:
                                                             stage = 0x39fdb056 ^ stage;
                                                             break;
@@ -212,17 +212,17 @@ public class NpcManager {
                                         } else {
                                             stage = xorInts(stage, 367138730);
                                             npcInfos.put(id, name);
-                                            if (Factory.jarwsmbhjwbijwmk(stage) == 175036596) {
+                                            if (Factory.mixHash(stage) == 175036596) {
                                                 int finished = 0x30c054b6 ^ stage;
                                                 return;
                                             }
                                         }
                                         while (true) {
-                                            if (Factory.jarwsmbhjwbijwmk(stage) == 252239759
-                                                    && Factory.jarwsmbhjwbijwmk(stage) == (0x464cf21d ^ stage)) {
+                                            if (Factory.mixHash(stage) == 252239759
+                                                    && Factory.mixHash(stage) == (0x464cf21d ^ stage)) {
                                                 key = 0x6530d6d0 ^ stage;
-                                                if (Factory.jarwsmbhjwbijwmk(stage) == 175036596
-                                                        && Factory.jarwsmbhjwbijwmk(stage) == (0x1032523f ^ stage)) {
+                                                if (Factory.mixHash(stage) == 175036596
+                                                        && Factory.mixHash(stage) == (0x1032523f ^ stage)) {
                                                     state = 0x357bc2bf ^ stage;
                                                     throw new IllegalAccessException("double");
                                                 }
@@ -230,31 +230,31 @@ public class NpcManager {
                                         }
                                     }
                                 }
-                            } else if (Factory.jarwsmbhjwbijwmk(stage) == 259903106) {
+                            } else if (Factory.mixHash(stage) == 259903106) {
                                 int finished = 0x5933f993 ^ stage;
                                 return;
                             }
-                            while (Factory.jarwsmbhjwbijwmk(stage) != 259903106
-                                    || Factory.jarwsmbhjwbijwmk(stage) != (0x1cbf2918 ^ stage)) {}
+                            while (Factory.mixHash(stage) != 259903106
+                                    || Factory.mixHash(stage) != (0x1cbf2918 ^ stage)) {}
                             key = 0x4156b8c5 ^ stage;
                             throw new IllegalAccessException("double");
                         }
                     }
                     while (true) {
-                        if (Factory.jarwsmbhjwbijwmk(stage) == 116610260
-                                && Factory.jarwsmbhjwbijwmk(stage) == (0xae72e31 ^ stage)) {
+                        if (Factory.mixHash(stage) == 116610260
+                                && Factory.mixHash(stage) == (0xae72e31 ^ stage)) {
                             state = 0x40c33be1 ^ stage;
-                            if (Factory.jarwsmbhjwbijwmk(stage) == 248256057
-                                    && Factory.jarwsmbhjwbijwmk(stage) == (0x62a36cd3 ^ stage)) {
+                            if (Factory.mixHash(stage) == 248256057
+                                    && Factory.mixHash(stage) == (0x62a36cd3 ^ stage)) {
                                 key = 0x68110580 ^ stage;
-                                if (Factory.jarwsmbhjwbijwmk(stage) == 50729066
-                                        && Factory.jarwsmbhjwbijwmk(stage) == (0x17fbbe39 ^ stage)) {
+                                if (Factory.mixHash(stage) == 50729066
+                                        && Factory.mixHash(stage) == (0x17fbbe39 ^ stage)) {
                                     state = 0xaa3f94e ^ stage;
-                                    if (Factory.jarwsmbhjwbijwmk(stage) == 47116464
-                                            && Factory.jarwsmbhjwbijwmk(stage) == (0x259c9411 ^ stage)) {
+                                    if (Factory.mixHash(stage) == 47116464
+                                            && Factory.mixHash(stage) == (0x259c9411 ^ stage)) {
                                         key = 0x3dce15c8 ^ stage;
-                                        if (Factory.jarwsmbhjwbijwmk(stage) == 88452134
-                                                && Factory.jarwsmbhjwbijwmk(stage) == (0x2af756b8 ^ stage)) {
+                                        if (Factory.mixHash(stage) == 88452134
+                                                && Factory.mixHash(stage) == (0x2af756b8 ^ stage)) {
                                             key = 0x79133142 ^ stage;
                                             throw new IOException();
                                         }
@@ -266,11 +266,11 @@ public class NpcManager {
                 }
             }
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(stage) == 99930425
-                        && Factory.jarwsmbhjwbijwmk(stage) == (0x154c7022 ^ stage)) {
+                if (Factory.mixHash(stage) == 99930425
+                        && Factory.mixHash(stage) == (0x154c7022 ^ stage)) {
                     key = 0xedccc66 ^ stage;
-                    if (Factory.jarwsmbhjwbijwmk(stage) == 12625039
-                            && Factory.jarwsmbhjwbijwmk(stage) == (0x7de8ce1e ^ stage)) {
+                    if (Factory.mixHash(stage) == 12625039
+                            && Factory.mixHash(stage) == (0x7de8ce1e ^ stage)) {
                         key = 0x4feb68ad ^ stage;
                         throw new RuntimeException("double");
                     }
@@ -284,44 +284,44 @@ public class NpcManager {
     protected String getNpcName(String searchName, int dummyKey) {
         try {
             int stage = 0x3fbb70fe ^ (0x23fc4b8d ^ (state ^ dummyKey));
-            if (Factory.jarwsmbhjwbijwmk(stage) == 53233309) {
+            if (Factory.mixHash(stage) == 53233309) {
                 int step = 0x4dcd5402 ^ stage;
                 Stream<String> stream = npcInfos.values().stream();
                 Predicate<String> filter = name -> {
                     int check = 0x188da036 ^ (0x685348bb ^ key);
-                    if (Factory.jarwsmbhjwbijwmk(check) == 147003129) {
+                    if (Factory.mixHash(check) == 147003129) {
                         int done = 0x5332dde2 ^ check;
                         return name.toLowerCase().contains(searchName.toLowerCase());
                     }
                     while (true) {
-                        if (Factory.jarwsmbhjwbijwmk(check) == 147003129
-                                && Factory.jarwsmbhjwbijwmk(check) == (0x3a5424b8 ^ check)) {
+                        if (Factory.mixHash(check) == 147003129
+                                && Factory.mixHash(check) == (0x3a5424b8 ^ check)) {
                             key = 0x3228281b ^ check;
-                            if (Factory.jarwsmbhjwbijwmk(check) == 166645968
-                                    && Factory.jarwsmbhjwbijwmk(check) == (0x6ab12ba0 ^ check)) {
+                            if (Factory.mixHash(check) == 166645968
+                                    && Factory.mixHash(check) == (0x6ab12ba0 ^ check)) {
                                 key = 0x31652cba ^ check;
                                 throw new RuntimeException();
                             }
                         }
                     }
                 };
-                if (Factory.jarwsmbhjwbijwmk(step) == 98030732) {
+                if (Factory.mixHash(step) == 98030732) {
                     step = 0x15d5b1b0 ^ step;
                     Stream<String> filtered = stream.filter(filter);
                     Function<String, Integer> lengthOf = name -> {
                         try {
                             int check = 0x57d8a4c9 ^ (0x3376e5e5 ^ key);
-                            if (Factory.jarwsmbhjwbijwmk(check) == 10429648) {
+                            if (Factory.mixHash(check) == 10429648) {
                                 int salt = 0x6510767a ^ check;
                                 return name.replaceAll(xorToString(emptyBytes6(), salt),
                                         xorToString(emptyBytes7(), salt)).length();
                             }
                             while (true) {
-                                if (Factory.jarwsmbhjwbijwmk(check) == 10429648
-                                        && Factory.jarwsmbhjwbijwmk(check) == (0x3665a58e ^ check)) {
+                                if (Factory.mixHash(check) == 10429648
+                                        && Factory.mixHash(check) == (0x3665a58e ^ check)) {
                                     key = 0x75f9107b ^ check;
-                                    if (Factory.jarwsmbhjwbijwmk(check) == 208508607
-                                            && Factory.jarwsmbhjwbijwmk(check) == (0x1da13e9 ^ check)) {
+                                    if (Factory.mixHash(check) == 208508607
+                                            && Factory.mixHash(check) == (0x1da13e9 ^ check)) {
                                         key = 0x68e56437 ^ check;
                                         throw new IOException();
                                     }
@@ -331,27 +331,27 @@ public class NpcManager {
                             throw rethrow(thrown);
                         }
                     };
-                    if (Factory.jarwsmbhjwbijwmk(step) == 263925682) {
+                    if (Factory.mixHash(step) == 263925682) {
                         step = 0x2abe3a5b ^ step;
                         String result = filtered.min(Comparator.comparing(lengthOf)).orElse(null);
-                        if (Factory.jarwsmbhjwbijwmk(step) == 251296255) {
+                        if (Factory.mixHash(step) == 251296255) {
                             int finished = 0x22fd729 ^ step;
                             return result;
                         }
                     }
                 }
                 while (true) {
-                    if (Factory.jarwsmbhjwbijwmk(step) == 98030732
-                            && Factory.jarwsmbhjwbijwmk(step) == (0x3345268a ^ step)) {
+                    if (Factory.mixHash(step) == 98030732
+                            && Factory.mixHash(step) == (0x3345268a ^ step)) {
                         key = 0x614e0385 ^ step;
-                        if (Factory.jarwsmbhjwbijwmk(step) == 251296255
-                                && Factory.jarwsmbhjwbijwmk(step) == (0xa8e58da ^ step)) {
+                        if (Factory.mixHash(step) == 251296255
+                                && Factory.mixHash(step) == (0xa8e58da ^ step)) {
                             state = 0x50a76abf ^ step;
-                            if (Factory.jarwsmbhjwbijwmk(step) == 263925682
-                                    && Factory.jarwsmbhjwbijwmk(step) == (0x5f07621e ^ step)) {
+                            if (Factory.mixHash(step) == 263925682
+                                    && Factory.mixHash(step) == (0x5f07621e ^ step)) {
                                 key = 0x140d64c5 ^ step;
-                                if (Factory.jarwsmbhjwbijwmk(step) == 51557904
-                                        && Factory.jarwsmbhjwbijwmk(step) == (0x6dc2c17b ^ step)) {
+                                if (Factory.mixHash(step) == 51557904
+                                        && Factory.mixHash(step) == (0x6dc2c17b ^ step)) {
                                     key = 0x55e78e19 ^ step;
                                     throw new IllegalAccessException();
                                 }
@@ -360,8 +360,8 @@ public class NpcManager {
                     }
                 }
             }
-            while (Factory.jarwsmbhjwbijwmk(stage) != 53233309
-                    || Factory.jarwsmbhjwbijwmk(stage) != (0xb12ea1c ^ stage)) {}
+            while (Factory.mixHash(stage) != 53233309
+                    || Factory.mixHash(stage) != (0xb12ea1c ^ stage)) {}
             state = 0x4cb831c0 ^ stage;
             throw new IOException("double");
         } catch (Throwable thrown) {
@@ -372,18 +372,18 @@ public class NpcManager {
     protected String getNpcName(int id, int dummyKey) {
         try {
             int stage = 0x5399b33b ^ (0x5384b67b ^ (state ^ dummyKey));
-            if (Factory.jarwsmbhjwbijwmk(stage) == 52602056) {
+            if (Factory.mixHash(stage) == 52602056) {
                 int step = 0x50103c4d ^ stage;
                 if (id == (0xc6519c6 ^ step)) {
-                    if (Factory.jarwsmbhjwbijwmk(step) == 134475146) {
+                    if (Factory.mixHash(step) == 134475146) {
                         int finished = 0x45ecc569 ^ step;
                         return null;
                     }
                 } else {
                     step = 0xa837bde ^ step;
-                    if (Factory.jarwsmbhjwbijwmk(step) == 108526864) {
+                    if (Factory.mixHash(step) == 108526864) {
                         while (true) {
-                            switch (Factory.jarwsmbhjwbijwmk(step)) {
+                            switch (Factory.mixHash(step)) {
                                 case 108526864: {
                                     int finished = 0x6b83a304 ^ step;
                                     break;
@@ -393,32 +393,32 @@ public class NpcManager {
                                 case 1546513212:
                                     break;
                                 default:
-                                    while (Factory.jarwsmbhjwbijwmk(step) != 66407235
-                                            || Factory.jarwsmbhjwbijwmk(step) != (0x78870382 ^ step)) {}
+                                    while (Factory.mixHash(step) != 66407235
+                                            || Factory.mixHash(step) != (0x78870382 ^ step)) {}
                                     state = 0x78de7fc1 ^ step;
                                     throw new IllegalAccessException("double");
                             }
                             return npcInfos.getOrDefault(id, null);
                         }
                     }
-                    if (Factory.jarwsmbhjwbijwmk(step) == 108526864) {
+                    if (Factory.mixHash(step) == 108526864) {
                         step = xorInts(step, 509880503);
                     }
                 }
                 while (true) {
-                    if (Factory.jarwsmbhjwbijwmk(step) == 108526864
-                            && Factory.jarwsmbhjwbijwmk(step) == (0x774b7ccd ^ step)) {
+                    if (Factory.mixHash(step) == 108526864
+                            && Factory.mixHash(step) == (0x774b7ccd ^ step)) {
                         state = 0x371ae0ad ^ step;
-                        if (Factory.jarwsmbhjwbijwmk(step) == 134475146
-                                && Factory.jarwsmbhjwbijwmk(step) == (0x2c92510b ^ step)) {
+                        if (Factory.mixHash(step) == 134475146
+                                && Factory.mixHash(step) == (0x2c92510b ^ step)) {
                             state = 0x210d2c8f ^ step;
                             throw new IllegalAccessException();
                         }
                     }
                 }
             }
-            while (Factory.jarwsmbhjwbijwmk(stage) != 52602056
-                    || Factory.jarwsmbhjwbijwmk(stage) != (0x8c01d70 ^ stage)) {}
+            while (Factory.mixHash(stage) != 52602056
+                    || Factory.mixHash(stage) != (0x8c01d70 ^ stage)) {}
             state = 0x399ef536 ^ stage;
             throw new IllegalAccessException("double");
         } catch (Throwable thrown) {

@@ -84,7 +84,7 @@ class AstralMediatorTest {
 
     @Test
     void keyRotationIsALeftRotationByThreeForNegativeValuesToo() {
-        assertEquals(0x5, Factory.efuojskrxnitvcvt(0xA0000000));
+        assertEquals(0x5, Factory.rotateLeft3(0xA0000000));
         assertEquals(0x5, BitMixer.rotateLeft3(0xA0000000));
     }
 }

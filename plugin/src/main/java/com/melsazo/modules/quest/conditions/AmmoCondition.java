@@ -11,7 +11,7 @@ import java.util.Random;
 
 import calvovo.Factory;
 
-// Control flow in this class is steered by the values Factory.jarwsmbhjwbijwmk returns
+// Control flow in this class is steered by the values Factory.mixHash returns
 public class AmmoCondition extends BaseCondition {
 
     private transient int state;
@@ -34,7 +34,7 @@ public class AmmoCondition extends BaseCondition {
             int flow = 0x1793cd21 ^ (0x616acffe ^ (0x15be1bc9 ^ key ^ state));
             this.state = 0x68cc726a ^ key;
             while (true) {
-                switch (Factory.jarwsmbhjwbijwmk(flow)) {
+                switch (Factory.mixHash(flow)) {
                     case 11341964:
                         flow = 0x1864742a ^ flow;
                         break;
@@ -61,13 +61,13 @@ public class AmmoCondition extends BaseCondition {
     private Integer getAmmoType(int state) {
         try {
             int flow = 0x78fcd581 ^ (0x295bf947 ^ (this.state ^ state));
-            if (Factory.jarwsmbhjwbijwmk(flow) == 56008890) {
+            if (Factory.mixHash(flow) == 56008890) {
                 return Main.API.readInt(getCondition(904568288).getAddress(), (short) (0x6a44c4db ^ (0x703b9c77 ^ flow)));
             }
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(flow) == 56008890 && Factory.jarwsmbhjwbijwmk(flow) == (0x5c6cb70b ^ flow)) {
+                if (Factory.mixHash(flow) == 56008890 && Factory.mixHash(flow) == (0x5c6cb70b ^ flow)) {
                     this.state = 0x7335df0d ^ flow;
-                    if (Factory.jarwsmbhjwbijwmk(flow) == 233133604 && Factory.jarwsmbhjwbijwmk(flow) == (0x3088c7ae ^ flow)) {
+                    if (Factory.mixHash(flow) == 233133604 && Factory.mixHash(flow) == (0x3088c7ae ^ flow)) {
                         key = 0x3317e1f9 ^ flow;
                         throw new IllegalAccessException();
                     }
@@ -87,20 +87,20 @@ public class AmmoCondition extends BaseCondition {
     public ItemCategory getAmmoCategory(int state) {
         try {
             int flow = 0x61663d04 ^ (0x4509bb6f ^ (this.state ^ state));
-            if (Factory.jarwsmbhjwbijwmk(flow) == 49069391) {
+            if (Factory.mixHash(flow) == 49069391) {
                 flow = 0x16781b7 ^ flow;
                 Integer ammoType = getAmmoType(1099046946);
-                if (Factory.jarwsmbhjwbijwmk(flow) == 94065857) {
+                if (Factory.mixHash(flow) == 94065857) {
                     flow = 0x3177c8c0 ^ flow;
                     category:
-                    switch (Factory.jarwsmbhjwbijwmk(ammoType.intValue() ^ flow)) {
+                    switch (Factory.mixHash(ammoType.intValue() ^ flow)) {
                         case 67909800: {
                             int unused = 0x3798008d ^ flow;
                             return ItemCategory.LASERS;
                         }
                         case 67909804:
                             while (true) {
-                                switch (Factory.jarwsmbhjwbijwmk(flow)) {
+                                switch (Factory.mixHash(flow)) {
                                     case 67909802: {
                                         int unused = 0x359e7783 ^ flow;
                                         break;
@@ -116,7 +116,7 @@ public class AmmoCondition extends BaseCondition {
                             }
                         case 67909806:
                             while (true) {
-                                switch (Factory.jarwsmbhjwbijwmk(flow)) {
+                                switch (Factory.mixHash(flow)) {
                                     case 67909802: {
                                         int unused = 0x30189bbb ^ flow;
                                         break;
@@ -126,8 +126,8 @@ public class AmmoCondition extends BaseCondition {
                                     case 1930754412:
                                         continue;
                                     default:
-                                        while (Factory.jarwsmbhjwbijwmk(flow) != 48032403
-                                                || Factory.jarwsmbhjwbijwmk(flow) != (0x63ac626c ^ flow)) {
+                                        while (Factory.mixHash(flow) != 48032403
+                                                || Factory.mixHash(flow) != (0x63ac626c ^ flow)) {
                                         }
                                         key = 0x26760091 ^ flow;
                                         throw new IllegalAccessException("");
@@ -142,15 +142,15 @@ public class AmmoCondition extends BaseCondition {
                 }
             }
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(flow) == 49069391 && Factory.jarwsmbhjwbijwmk(flow) == (0x34ee166 ^ flow)) {
+                if (Factory.mixHash(flow) == 49069391 && Factory.mixHash(flow) == (0x34ee166 ^ flow)) {
                     this.state = 0x289ccbc8 ^ flow;
-                    if (Factory.jarwsmbhjwbijwmk(flow) == 129338896 && Factory.jarwsmbhjwbijwmk(flow) == (0x3b3b5e3a ^ flow)) {
+                    if (Factory.mixHash(flow) == 129338896 && Factory.mixHash(flow) == (0x3b3b5e3a ^ flow)) {
                         this.state = 0x5ad83077 ^ flow;
-                        if (Factory.jarwsmbhjwbijwmk(flow) == 94065857
-                                && Factory.jarwsmbhjwbijwmk(flow) == (0x35f1e238 ^ flow)) {
+                        if (Factory.mixHash(flow) == 94065857
+                                && Factory.mixHash(flow) == (0x35f1e238 ^ flow)) {
                             key = 0x335c147f ^ flow;
-                            if (Factory.jarwsmbhjwbijwmk(flow) == 194562362
-                                    && Factory.jarwsmbhjwbijwmk(flow) == (0x58ef7cd3 ^ flow)) {
+                            if (Factory.mixHash(flow) == 194562362
+                                    && Factory.mixHash(flow) == (0x58ef7cd3 ^ flow)) {
                                 key = 0x4ef492d2 ^ flow;
                                 throw new IllegalAccessException();
                             }

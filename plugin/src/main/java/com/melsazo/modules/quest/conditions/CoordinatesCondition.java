@@ -55,21 +55,21 @@ public class CoordinatesCondition extends BaseCondition {
     private Optional getX(int key) {
         try {
             int hash = 0x53d0fdb5 ^ (0x792ae034 ^ (state ^ key));
-            if (Factory.jarwsmbhjwbijwmk(hash) == 36636512) {
+            if (Factory.mixHash(hash) == 36636512) {
                 hash = 0x87e9c3 ^ hash;
                 try {
                     Integer id = Main.API.readInt(getCondition(904568288).getAddress(), (short) (0x4bf4a941 ^ hash));
-                    if (Factory.jarwsmbhjwbijwmk(hash) == 53101313) {
+                    if (Factory.mixHash(hash) == 53101313) {
                         hash = 0x22a5612c ^ hash;
                         Optional optional = Optional.of(id);
-                        if (Factory.jarwsmbhjwbijwmk(hash) == 202251370) {
+                        if (Factory.mixHash(hash) == 202251370) {
                             hash = 0x5a7b8d95 ^ hash;
                             return optional;
                         }
                     }
                 } catch (Exception error) {
                     int hash2;
-                    switch (Factory.efuojskrxnitvcvt(hash)) {
+                    switch (Factory.rotateLeft3(hash)) {
                         case 1250838315:
                             hash2 = 0x3bfdcf75 ^ hash;
                             break;
@@ -79,27 +79,27 @@ public class CoordinatesCondition extends BaseCondition {
                         default:
                             throw new RuntimeException("Error in hash");
                     }
-                    if (Factory.jarwsmbhjwbijwmk(hash2) == 2956299) {
+                    if (Factory.mixHash(hash2) == 2956299) {
                         int hash3 = 0x1bbd4135 ^ hash2;
                         return Optional.empty();
                     }
-                    while (Factory.jarwsmbhjwbijwmk(hash2) != 2956299
-                            || Factory.jarwsmbhjwbijwmk(hash2) != (0x690802e9 ^ hash2)) {}
+                    while (Factory.mixHash(hash2) != 2956299
+                            || Factory.mixHash(hash2) != (0x690802e9 ^ hash2)) {}
                     state = 0x39a2f430 ^ hash2;
                     throw new IOException("double");
                 }
             }
             // guard: only left through a consistent flow hash
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(hash) == 53101313 && Factory.jarwsmbhjwbijwmk(hash) == (0x2a9bba43 ^ hash)) {
+                if (Factory.mixHash(hash) == 53101313 && Factory.mixHash(hash) == (0x2a9bba43 ^ hash)) {
                     seed = 0x25c13b1e ^ hash;
-                    if (Factory.jarwsmbhjwbijwmk(hash) == 202251370 && Factory.jarwsmbhjwbijwmk(hash) == (0x74a24757 ^ hash)) {
+                    if (Factory.mixHash(hash) == 202251370 && Factory.mixHash(hash) == (0x74a24757 ^ hash)) {
                         state = 0x38e540d4 ^ hash;
-                        if (Factory.jarwsmbhjwbijwmk(hash) == 227619278
-                                && Factory.jarwsmbhjwbijwmk(hash) == (0x1131b83f ^ hash)) {
+                        if (Factory.mixHash(hash) == 227619278
+                                && Factory.mixHash(hash) == (0x1131b83f ^ hash)) {
                             state = 0x4cbb5ee5 ^ hash;
-                            if (Factory.jarwsmbhjwbijwmk(hash) == 36636512
-                                    && Factory.jarwsmbhjwbijwmk(hash) == (0x5821cb02 ^ hash)) {
+                            if (Factory.mixHash(hash) == 36636512
+                                    && Factory.mixHash(hash) == (0x5821cb02 ^ hash)) {
                                 state = 0x36141c9e ^ hash;
                                 throw new IllegalAccessException();
                             }
@@ -116,22 +116,22 @@ public class CoordinatesCondition extends BaseCondition {
         try {
             int hash = 0x1533d77b ^ (0x65b6b390 ^ (state ^ key));
             flow: {
-                if (Factory.jarwsmbhjwbijwmk(hash) == 177680732) {
+                if (Factory.mixHash(hash) == 177680732) {
                     hash = 0x756ca714 ^ hash;
                     try {
                         Integer id = Main.API.readInt(getCondition(904568288).getAddress(),
                                 (short) (0x6097ca5a ^ hash));
-                        if (Factory.jarwsmbhjwbijwmk(hash) == 187070569) {
+                        if (Factory.mixHash(hash) == 187070569) {
                             hash = 0x62d470de ^ hash;
                             Optional optional = Optional.of(id);
-                            if (Factory.jarwsmbhjwbijwmk(hash) != 35617828) {
+                            if (Factory.mixHash(hash) != 35617828) {
                                 break flow;
                             }
                             hash = 0x6caf3e57 ^ hash;
                             return optional;
                         }
                     } catch (Exception error) {
-                        switch (Factory.efuojskrxnitvcvt(hash)) {
+                        switch (Factory.rotateLeft3(hash)) {
                             case 79582899:
                                 hash = 0x1652e86f ^ hash;
                                 break;
@@ -141,29 +141,29 @@ public class CoordinatesCondition extends BaseCondition {
                             default:
                                 throw new IOException("Error in hash");
                         }
-                        if (Factory.jarwsmbhjwbijwmk(hash) == 102598019) {
+                        if (Factory.mixHash(hash) == 102598019) {
                             int hash2 = 0x4f6fc00e ^ hash;
                             return Optional.empty();
                         }
                         break flow;
                     }
-                    while (Factory.jarwsmbhjwbijwmk(hash) != 187070569
-                            || Factory.jarwsmbhjwbijwmk(hash) != (0x2e35d230 ^ hash)) {}
+                    while (Factory.mixHash(hash) != 187070569
+                            || Factory.mixHash(hash) != (0x2e35d230 ^ hash)) {}
                     seed = 0x58185c4c ^ hash;
                     throw new IOException("double");
                 }
             }
             // guard: only left through a consistent flow hash
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(hash) == 263925480 && Factory.jarwsmbhjwbijwmk(hash) == (0x79a51802 ^ hash)) {
+                if (Factory.mixHash(hash) == 263925480 && Factory.mixHash(hash) == (0x79a51802 ^ hash)) {
                     seed = 0x514b44f3 ^ hash;
-                    if (Factory.jarwsmbhjwbijwmk(hash) == 102598019 && Factory.jarwsmbhjwbijwmk(hash) == (0x7b660e0c ^ hash)) {
+                    if (Factory.mixHash(hash) == 102598019 && Factory.mixHash(hash) == (0x7b660e0c ^ hash)) {
                         state = 0x7f8fc93f ^ hash;
-                        if (Factory.jarwsmbhjwbijwmk(hash) == 177680732
-                                && Factory.jarwsmbhjwbijwmk(hash) == (0x360cef89 ^ hash)) {
+                        if (Factory.mixHash(hash) == 177680732
+                                && Factory.mixHash(hash) == (0x360cef89 ^ hash)) {
                             seed = 0x6ed07d9a ^ hash;
-                            if (Factory.jarwsmbhjwbijwmk(hash) == 35617828
-                                    && Factory.jarwsmbhjwbijwmk(hash) == (0x494de40b ^ hash)) {
+                            if (Factory.mixHash(hash) == 35617828
+                                    && Factory.mixHash(hash) == (0x494de40b ^ hash)) {
                                 seed = 0x66eb9aeb ^ hash;
                                 throw new IllegalAccessException();
                             }
@@ -180,14 +180,14 @@ public class CoordinatesCondition extends BaseCondition {
         try {
             int hash = 0x7352bf0 ^ (0x30fdbb24 ^ (state ^ key));
             flow: {
-                if (Factory.jarwsmbhjwbijwmk(hash) == 133103146) {
+                if (Factory.mixHash(hash) == 133103146) {
                     hash = 0x2fd66af5 ^ hash;
                     String s = getCondition(904568288).getDescription();
-                    if (Factory.jarwsmbhjwbijwmk(hash) == 54430137) {
+                    if (Factory.mixHash(hash) == 54430137) {
                         hash = 0x48f0fad6 ^ hash;
                         if ((s.isEmpty() ? 1 : 0) == (0x52821a3b ^ hash)) {
                             scan: while (true) {
-                                switch (Factory.jarwsmbhjwbijwmk(hash)) {
+                                switch (Factory.mixHash(hash)) {
                                     case 266092624:
                                         hash = 0x28756cdd ^ hash;
                                         break;
@@ -196,15 +196,15 @@ public class CoordinatesCondition extends BaseCondition {
                                     case 1646034638:
                                         continue;
                                     default:
-                                        while (Factory.jarwsmbhjwbijwmk(hash) != 137674288
-                                                || Factory.jarwsmbhjwbijwmk(hash) != (0x31be48a4 ^ hash)) {}
+                                        while (Factory.mixHash(hash) != 137674288
+                                                || Factory.mixHash(hash) != (0x31be48a4 ^ hash)) {}
                                         seed = 0x460ad2eb ^ hash;
                                         throw new RuntimeException("double");
                                 }
-                                if (Factory.jarwsmbhjwbijwmk(hash) != 239013034) {
-                                    if (Factory.jarwsmbhjwbijwmk(hash) == 239013034) {
+                                if (Factory.mixHash(hash) != 239013034) {
+                                    if (Factory.mixHash(hash) == 239013034) {
                                         while (true) {
-                                            switch (Factory.jarwsmbhjwbijwmk(hash)) {
+                                            switch (Factory.mixHash(hash)) {
                                                 case 239013034:
                                                     hash = 0x3b49df44 ^ hash;
                                                     break;
@@ -222,19 +222,19 @@ public class CoordinatesCondition extends BaseCondition {
                                 }
                                 hash = 0x4751ef48 ^ hash;
                                 Matcher matcher = pattern.matcher(s);
-                                if (Factory.jarwsmbhjwbijwmk(hash) == 124974183) {
+                                if (Factory.mixHash(hash) == 124974183) {
                                     hash = 0x77d4ad31 ^ hash;
                                     if ((matcher.find() ? 1 : 0) != (0x4a72349f ^ hash)) {
-                                        if (Factory.jarwsmbhjwbijwmk(hash) == 4001670) {
+                                        if (Factory.mixHash(hash) == 4001670) {
                                             return matcher.group((byte) (0x17a5e74e ^ (0x5dd7d3d1 ^ hash)));
                                         }
                                         break flow;
                                     }
                                     hash = 0x5e029c0a ^ hash;
-                                    if (Factory.jarwsmbhjwbijwmk(hash) != 127554256) {
-                                        if (Factory.jarwsmbhjwbijwmk(hash) == 127554256) {
+                                    if (Factory.mixHash(hash) != 127554256) {
+                                        if (Factory.mixHash(hash) == 127554256) {
                                             while (true) {
-                                                switch (Factory.jarwsmbhjwbijwmk(hash)) {
+                                                switch (Factory.mixHash(hash)) {
                                                     case 127554256:
                                                         hash = 0x55ce0137 ^ hash;
                                                         break;
@@ -253,19 +253,19 @@ public class CoordinatesCondition extends BaseCondition {
                                 }
                                 break;
                             }
-                        } else if (Factory.jarwsmbhjwbijwmk(hash) == 266092624) {
+                        } else if (Factory.mixHash(hash) == 266092624) {
                             int hash2 = 0x14156df1 ^ hash;
                             return null;
                         }
                         while (true) {
-                            if (Factory.jarwsmbhjwbijwmk(hash) == 266092624
-                                    && Factory.jarwsmbhjwbijwmk(hash) == (0x68ca0e9 ^ hash)) {
+                            if (Factory.mixHash(hash) == 266092624
+                                    && Factory.mixHash(hash) == (0x68ca0e9 ^ hash)) {
                                 state = 0x6db9879d ^ hash;
-                                if (Factory.jarwsmbhjwbijwmk(hash) == 124974183
-                                        && Factory.jarwsmbhjwbijwmk(hash) == (0x18fbfc0 ^ hash)) {
+                                if (Factory.mixHash(hash) == 124974183
+                                        && Factory.mixHash(hash) == (0x18fbfc0 ^ hash)) {
                                     seed = 0x2e2afaae ^ hash;
-                                    if (Factory.jarwsmbhjwbijwmk(hash) == 127554256
-                                            && Factory.jarwsmbhjwbijwmk(hash) == (0x68770880 ^ hash)) {
+                                    if (Factory.mixHash(hash) == 127554256
+                                            && Factory.mixHash(hash) == (0x68770880 ^ hash)) {
                                         state = 0x3827e772 ^ hash;
                                         throw new IllegalAccessException("double");
                                     }
@@ -277,21 +277,21 @@ public class CoordinatesCondition extends BaseCondition {
             }
             // guard: only left through a consistent flow hash
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(hash) == 54430137 && Factory.jarwsmbhjwbijwmk(hash) == (0x7aef3086 ^ hash)) {
+                if (Factory.mixHash(hash) == 54430137 && Factory.mixHash(hash) == (0x7aef3086 ^ hash)) {
                     state = 0x739e2c03 ^ hash;
-                    if (Factory.jarwsmbhjwbijwmk(hash) == 4001670 && Factory.jarwsmbhjwbijwmk(hash) == (0x75b6f4b6 ^ hash)) {
+                    if (Factory.mixHash(hash) == 4001670 && Factory.mixHash(hash) == (0x75b6f4b6 ^ hash)) {
                         state = 0x650fefeb ^ hash;
-                        if (Factory.jarwsmbhjwbijwmk(hash) == 239013034
-                                && Factory.jarwsmbhjwbijwmk(hash) == (0x1e2e58ef ^ hash)) {
+                        if (Factory.mixHash(hash) == 239013034
+                                && Factory.mixHash(hash) == (0x1e2e58ef ^ hash)) {
                             state = 0x1569e2b6 ^ hash;
-                            if (Factory.jarwsmbhjwbijwmk(hash) == 258025751
-                                    && Factory.jarwsmbhjwbijwmk(hash) == (0x3df86cfe ^ hash)) {
+                            if (Factory.mixHash(hash) == 258025751
+                                    && Factory.mixHash(hash) == (0x3df86cfe ^ hash)) {
                                 seed = 0x181caba3 ^ hash;
-                                if (Factory.jarwsmbhjwbijwmk(hash) == 231827330
-                                        && Factory.jarwsmbhjwbijwmk(hash) == (0x12b6778d ^ hash)) {
+                                if (Factory.mixHash(hash) == 231827330
+                                        && Factory.mixHash(hash) == (0x12b6778d ^ hash)) {
                                     seed = 0x3fb2a369 ^ hash;
-                                    if (Factory.jarwsmbhjwbijwmk(hash) == 133103146
-                                            && Factory.jarwsmbhjwbijwmk(hash) == (0x4600a899 ^ hash)) {
+                                    if (Factory.mixHash(hash) == 133103146
+                                            && Factory.mixHash(hash) == (0x4600a899 ^ hash)) {
                                         seed = 0x2f2c556e ^ hash;
                                         throw new IOException();
                                     }
@@ -310,41 +310,41 @@ public class CoordinatesCondition extends BaseCondition {
         try {
             int hash = 0x1d0f0b21 ^ (0x6263f581 ^ (state ^ key));
             flow: {
-                if (Factory.jarwsmbhjwbijwmk(hash) == 73612495) {
+                if (Factory.mixHash(hash) == 73612495) {
                     hash = 0x4074604 ^ hash;
                     Optional x = getX(974555554);
-                    if (Factory.jarwsmbhjwbijwmk(hash) == 211353808) {
+                    if (Factory.mixHash(hash) == 211353808) {
                         int hash2 = 0xb250b7a ^ hash;
                         Optional y = getY(1054989568);
-                        if (Factory.jarwsmbhjwbijwmk(hash2) == 53299402) {
+                        if (Factory.mixHash(hash2) == 53299402) {
                             int hash3 = 0x245be880 ^ hash2;
                             if ((x.isPresent() ? 1 : 0) != (0x67efce77 ^ hash3)) {
-                                if (Factory.jarwsmbhjwbijwmk(hash3) == 157337577) {
+                                if (Factory.mixHash(hash3) == 157337577) {
                                     int hash4 = 0x3e1892ac ^ hash3;
                                     if ((y.isPresent() ? 1 : 0) != (0x59f75cdb ^ hash4)) {
-                                        if (Factory.jarwsmbhjwbijwmk(hash4) == 240065055) {
+                                        if (Factory.mixHash(hash4) == 240065055) {
                                             int hash5 = 0x3175d258 ^ hash4;
                                             return Locatable.of(((Integer) x.get()).intValue(),
                                                     ((Integer) y.get()).intValue());
                                         }
-                                        while (Factory.jarwsmbhjwbijwmk(hash4) != 240065055
-                                                || Factory.jarwsmbhjwbijwmk(hash4) != (0x73531cf6 ^ hash4)) {}
+                                        while (Factory.mixHash(hash4) != 240065055
+                                                || Factory.mixHash(hash4) != (0x73531cf6 ^ hash4)) {}
                                         seed = 0x7147d779 ^ hash4;
                                         throw new RuntimeException("double");
                                     }
                                     // coordinates could not be read, fall back to the description
                                     hash = xor(hash4, 940545493);
-                                    if (Factory.jarwsmbhjwbijwmk(hash) != 231892083) {
-                                        if (Factory.jarwsmbhjwbijwmk(hash) == 231892083) {
+                                    if (Factory.mixHash(hash) != 231892083) {
+                                        if (Factory.mixHash(hash) == 231892083) {
                                             hash = 0x4300d2a ^ hash;
                                             break flow;
                                         }
                                         while (true) {
-                                            if (Factory.jarwsmbhjwbijwmk(hash) == 231892083
-                                                    && Factory.jarwsmbhjwbijwmk(hash) == (0x6f588cda ^ hash)) {
+                                            if (Factory.mixHash(hash) == 231892083
+                                                    && Factory.mixHash(hash) == (0x6f588cda ^ hash)) {
                                                 seed = 0x10d8849e ^ hash;
-                                                if (Factory.jarwsmbhjwbijwmk(hash) == 175938719
-                                                        && Factory.jarwsmbhjwbijwmk(hash) == (0x2bf8576c ^ hash)) {
+                                                if (Factory.mixHash(hash) == 175938719
+                                                        && Factory.mixHash(hash) == (0x2bf8576c ^ hash)) {
                                                     state = 0x5639976d ^ hash;
                                                     throw new IllegalAccessException("double");
                                                 }
@@ -352,7 +352,7 @@ public class CoordinatesCondition extends BaseCondition {
                                         }
                                     }
                                     while (true) {
-                                        switch (Factory.jarwsmbhjwbijwmk(hash)) {
+                                        switch (Factory.mixHash(hash)) {
                                             case 231892083:
                                                 {
                                                     int hash5 = 0x469645a2 ^ hash;
@@ -368,11 +368,11 @@ public class CoordinatesCondition extends BaseCondition {
                                     }
                                 }
                                 while (true) {
-                                    if (Factory.jarwsmbhjwbijwmk(hash3) == 157337577
-                                            && Factory.jarwsmbhjwbijwmk(hash3) == (0x144b6249 ^ hash3)) {
+                                    if (Factory.mixHash(hash3) == 157337577
+                                            && Factory.mixHash(hash3) == (0x144b6249 ^ hash3)) {
                                         seed = 0x702dce65 ^ hash3;
-                                        if (Factory.jarwsmbhjwbijwmk(hash3) == 87333325
-                                                && Factory.jarwsmbhjwbijwmk(hash3) == (0x5ef770de ^ hash3)) {
+                                        if (Factory.mixHash(hash3) == 87333325
+                                                && Factory.mixHash(hash3) == (0x5ef770de ^ hash3)) {
                                             state = 0x6da0351e ^ hash3;
                                             throw new IOException("double");
                                         }
@@ -380,21 +380,21 @@ public class CoordinatesCondition extends BaseCondition {
                                 }
                             }
                             int mixed = xor(hash3, 1751278690);
-                            if (Factory.jarwsmbhjwbijwmk(mixed) != 237139461) {
-                                if (Factory.jarwsmbhjwbijwmk(mixed) == 237139461) {
+                            if (Factory.mixHash(mixed) != 237139461) {
+                                if (Factory.mixHash(mixed) == 237139461) {
                                     hash = xor(mixed, 1782935089);
                                     break flow;
                                 }
-                                while (Factory.jarwsmbhjwbijwmk(mixed) != 237139461
-                                        || Factory.jarwsmbhjwbijwmk(mixed) != (0x7fbe290a ^ mixed)) {}
+                                while (Factory.mixHash(mixed) != 237139461
+                                        || Factory.mixHash(mixed) != (0x7fbe290a ^ mixed)) {}
                                 state = 0xcfdf0ad ^ mixed;
                                 throw new IOException("double");
                             }
                             int hash4 = 0x28e326b9 ^ mixed;
                             return getLocatableFromDescription(550500155);
                         }
-                        while (Factory.jarwsmbhjwbijwmk(hash2) != 53299402
-                                || Factory.jarwsmbhjwbijwmk(hash2) != (0x7aa78a24 ^ hash2)) {}
+                        while (Factory.mixHash(hash2) != 53299402
+                                || Factory.mixHash(hash2) != (0x7aa78a24 ^ hash2)) {}
                         seed = 0x7f143498 ^ hash2;
                         throw new IOException("double");
                     }
@@ -402,12 +402,12 @@ public class CoordinatesCondition extends BaseCondition {
             }
             // guard: only left through a consistent flow hash
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(hash) == 73612495 && Factory.jarwsmbhjwbijwmk(hash) == (0x1075e57c ^ hash)) {
+                if (Factory.mixHash(hash) == 73612495 && Factory.mixHash(hash) == (0x1075e57c ^ hash)) {
                     seed = 0xa848b0c ^ hash;
-                    if (Factory.jarwsmbhjwbijwmk(hash) == 211353808 && Factory.jarwsmbhjwbijwmk(hash) == (0x5ab730ae ^ hash)) {
+                    if (Factory.mixHash(hash) == 211353808 && Factory.mixHash(hash) == (0x5ab730ae ^ hash)) {
                         state = 0x156b7862 ^ hash;
-                        if (Factory.jarwsmbhjwbijwmk(hash) == 208017379
-                                && Factory.jarwsmbhjwbijwmk(hash) == (0x529581aa ^ hash)) {
+                        if (Factory.mixHash(hash) == 208017379
+                                && Factory.mixHash(hash) == (0x529581aa ^ hash)) {
                             state = 0x3ddba346 ^ hash;
                             throw new IllegalAccessException();
                         }
@@ -423,21 +423,21 @@ public class CoordinatesCondition extends BaseCondition {
         try {
             int hash = 0x1957da19 ^ (0x6befbe32 ^ (state ^ key));
             flow: {
-                if (Factory.jarwsmbhjwbijwmk(hash) == 53608470) {
+                if (Factory.mixHash(hash) == 53608470) {
                     hash = 0x68b5786 ^ hash;
                     String coordinates = getCoordinatesFromDescription(1509150437);
-                    if (Factory.jarwsmbhjwbijwmk(hash) == 231735057) {
+                    if (Factory.mixHash(hash) == 231735057) {
                         hash = 0x5a482513 ^ hash;
                         if (coordinates == null) {
-                            if (Factory.jarwsmbhjwbijwmk(hash) == 84140758) {
+                            if (Factory.mixHash(hash) == 84140758) {
                                 int hash2 = 0x44c75b84 ^ hash;
                                 return null;
                             }
                         } else {
                             hash = 0x2cd937f1 ^ hash;
-                            if (Factory.jarwsmbhjwbijwmk(hash) == 205823334) {
+                            if (Factory.mixHash(hash) == 205823334) {
                                 while (true) {
-                                    switch (Factory.jarwsmbhjwbijwmk(hash)) {
+                                    switch (Factory.mixHash(hash)) {
                                         case 205823334:
                                             hash = 0x162c4e73 ^ hash;
                                             break;
@@ -449,31 +449,31 @@ public class CoordinatesCondition extends BaseCondition {
                                             break flow;
                                     }
                                     final String[] split = coordinates.split(decrypt(emptyKey(), hash));
-                                    if (Factory.jarwsmbhjwbijwmk(hash) == 146725959) {
+                                    if (Factory.mixHash(hash) == 146725959) {
                                         int hash2 = 0x15cbac69 ^ hash;
                                         final Double x = Double.valueOf(split[(byte) (0x7a15e047 ^ hash2)]);
-                                        if (Factory.jarwsmbhjwbijwmk(hash2) != 210376860) {
-                                            while (Factory.jarwsmbhjwbijwmk(hash2) != 210376860
-                                                    || Factory.jarwsmbhjwbijwmk(hash2) != (0x612a0c4b ^ hash2)) {}
+                                        if (Factory.mixHash(hash2) != 210376860) {
+                                            while (Factory.mixHash(hash2) != 210376860
+                                                    || Factory.mixHash(hash2) != (0x612a0c4b ^ hash2)) {}
                                             state = 0x2680225c ^ hash2;
                                             throw new IOException("double");
                                         }
                                         hash = 0x489261e ^ hash2;
                                         final Double y = Double.valueOf(split[(byte) (0x7e9cc658 ^ hash)]);
-                                        if (Factory.jarwsmbhjwbijwmk(hash) == 89112272) {
+                                        if (Factory.mixHash(hash) == 89112272) {
                                             int hash3 = 0x45dc363a ^ hash;
                                             return Locatable.of(x.doubleValue() * 100.0D, y.doubleValue() * 100.0D);
                                         }
                                     }
                                     while (true) {
-                                        if (Factory.jarwsmbhjwbijwmk(hash) == 89112272
-                                                && Factory.jarwsmbhjwbijwmk(hash) == (0x4a3aa10c ^ hash)) {
+                                        if (Factory.mixHash(hash) == 89112272
+                                                && Factory.mixHash(hash) == (0x4a3aa10c ^ hash)) {
                                             state = 0x33903670 ^ hash;
-                                            if (Factory.jarwsmbhjwbijwmk(hash) == 146725959
-                                                    && Factory.jarwsmbhjwbijwmk(hash) == (0x6203b00 ^ hash)) {
+                                            if (Factory.mixHash(hash) == 146725959
+                                                    && Factory.mixHash(hash) == (0x6203b00 ^ hash)) {
                                                 seed = 0x24c1970e ^ hash;
-                                                if (Factory.jarwsmbhjwbijwmk(hash) == 225035406
-                                                        && Factory.jarwsmbhjwbijwmk(hash) == (0x783959a7 ^ hash)) {
+                                                if (Factory.mixHash(hash) == 225035406
+                                                        && Factory.mixHash(hash) == (0x783959a7 ^ hash)) {
                                                     state = 0x18dfef2f ^ hash;
                                                     throw new IOException("double");
                                                 }
@@ -482,13 +482,13 @@ public class CoordinatesCondition extends BaseCondition {
                                     }
                                 }
                             }
-                            if (Factory.jarwsmbhjwbijwmk(hash) != 205823334) {
+                            if (Factory.mixHash(hash) != 205823334) {
                                 while (true) {
-                                    if (Factory.jarwsmbhjwbijwmk(hash) == 205823334
-                                            && Factory.jarwsmbhjwbijwmk(hash) == (0x43619cc9 ^ hash)) {
+                                    if (Factory.mixHash(hash) == 205823334
+                                            && Factory.mixHash(hash) == (0x43619cc9 ^ hash)) {
                                         state = 0x3bb05ab8 ^ hash;
-                                        if (Factory.jarwsmbhjwbijwmk(hash) == 45745281
-                                                && Factory.jarwsmbhjwbijwmk(hash) == (0x499510ac ^ hash)) {
+                                        if (Factory.mixHash(hash) == 45745281
+                                                && Factory.mixHash(hash) == (0x499510ac ^ hash)) {
                                             state = 0x700cd99f ^ hash;
                                             throw new IOException("double");
                                         }
@@ -502,15 +502,15 @@ public class CoordinatesCondition extends BaseCondition {
             }
             // guard: only left through a consistent flow hash
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(hash) == 84140758 && Factory.jarwsmbhjwbijwmk(hash) == (0x742f5f2 ^ hash)) {
+                if (Factory.mixHash(hash) == 84140758 && Factory.mixHash(hash) == (0x742f5f2 ^ hash)) {
                     seed = 0x716296bd ^ hash;
-                    if (Factory.jarwsmbhjwbijwmk(hash) == 231735057 && Factory.jarwsmbhjwbijwmk(hash) == (0x60dd3e15 ^ hash)) {
+                    if (Factory.mixHash(hash) == 231735057 && Factory.mixHash(hash) == (0x60dd3e15 ^ hash)) {
                         state = 0x30f2c72c ^ hash;
-                        if (Factory.jarwsmbhjwbijwmk(hash) == 53608470
-                                && Factory.jarwsmbhjwbijwmk(hash) == (0x62e2e803 ^ hash)) {
+                        if (Factory.mixHash(hash) == 53608470
+                                && Factory.mixHash(hash) == (0x62e2e803 ^ hash)) {
                             seed = 0x7c3b08bc ^ hash;
-                            if (Factory.jarwsmbhjwbijwmk(hash) == 47049471
-                                    && Factory.jarwsmbhjwbijwmk(hash) == (0x7bcc4bf0 ^ hash)) {
+                            if (Factory.mixHash(hash) == 47049471
+                                    && Factory.mixHash(hash) == (0x7bcc4bf0 ^ hash)) {
                                 state = 0x4c48e141 ^ hash;
                                 throw new IllegalAccessException();
                             }

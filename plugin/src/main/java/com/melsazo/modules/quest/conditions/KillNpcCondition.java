@@ -69,21 +69,21 @@ public class KillNpcCondition extends BaseCondition {
         try {
             // Each step only proceeds when the Factory check matches the current flow value.
             int flow = 0x750802fa ^ (0x7a224fba ^ (state ^ npcId));
-            if (Factory.jarwsmbhjwbijwmk(flow) == 52277948) {
+            if (Factory.mixHash(flow) == 52277948) {
                 flow = 0x11c42a83 ^ flow;
                 try {
                     int id = Main.API.readInt(getCondition(904568288).getAddress(), (short) (0x3367cd41 ^ flow));
-                    if (Factory.jarwsmbhjwbijwmk(flow) == 60370386) {
+                    if (Factory.mixHash(flow) == 60370386) {
                         flow = 0x1d2315c3 ^ flow;
                         Optional result = Optional.of(id);
-                        if (Factory.jarwsmbhjwbijwmk(flow) == 161828055) {
+                        if (Factory.mixHash(flow) == 161828055) {
                             flow = 0x6efde3fe ^ flow;
                             return result;
                         }
                     }
                 } catch (Exception e) {
                     int value;
-                    switch (Factory.efuojskrxnitvcvt(flow)) {
+                    switch (Factory.rotateLeft3(flow)) {
                         case -1690407351:
                             value = 0x7a0f767f ^ flow;
                             break;
@@ -93,26 +93,26 @@ public class KillNpcCondition extends BaseCondition {
                         default:
                             throw new IllegalAccessException("");
                     }
-                    if (Factory.jarwsmbhjwbijwmk(value) == 238723800) {
+                    if (Factory.mixHash(value) == 238723800) {
                         int condId = 0x226e5cd3 ^ value;
                         return Optional.empty();
                     }
-                    while (Factory.jarwsmbhjwbijwmk(value) != 238723800
-                            || Factory.jarwsmbhjwbijwmk(value) != (0x5c7b5957 ^ value)) {}
+                    while (Factory.mixHash(value) != 238723800
+                            || Factory.mixHash(value) != (0x5c7b5957 ^ value)) {}
                     key = 0x693ccd ^ value;
                     throw new RuntimeException("");
                 }
             }
             while (true) {
-                if (Factory.jarwsmbhjwbijwmk(flow) == 257755989 && Factory.jarwsmbhjwbijwmk(flow) == (0x44a0989e ^ flow)) {
+                if (Factory.mixHash(flow) == 257755989 && Factory.mixHash(flow) == (0x44a0989e ^ flow)) {
                     state = 0x756fc2ba ^ flow;
-                    if (Factory.jarwsmbhjwbijwmk(flow) == 161828055 && Factory.jarwsmbhjwbijwmk(flow) == (0x72713665 ^ flow)) {
+                    if (Factory.mixHash(flow) == 161828055 && Factory.mixHash(flow) == (0x72713665 ^ flow)) {
                         state = 0x209c06c6 ^ flow;
-                        if (Factory.jarwsmbhjwbijwmk(flow) == 60370386
-                                && Factory.jarwsmbhjwbijwmk(flow) == (0x49c8a2d5 ^ flow)) {
+                        if (Factory.mixHash(flow) == 60370386
+                                && Factory.mixHash(flow) == (0x49c8a2d5 ^ flow)) {
                             state = 0x59eefcb4 ^ flow;
-                            if (Factory.jarwsmbhjwbijwmk(flow) == 52277948
-                                    && Factory.jarwsmbhjwbijwmk(flow) == (0x16680cf9 ^ flow)) {
+                            if (Factory.mixHash(flow) == 52277948
+                                    && Factory.mixHash(flow) == (0x16680cf9 ^ flow)) {
                                 state = 0x5b945628 ^ flow;
                                 throw new RuntimeException();
                             }

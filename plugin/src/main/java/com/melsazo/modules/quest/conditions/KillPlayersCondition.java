@@ -31,13 +31,13 @@ public class KillPlayersCondition extends BaseCondition {
 
     public String getCompany() {
         int check = 0x394f2470 ^ (0x23ef39aa ^ state);
-        if (Factory.jarwsmbhjwbijwmk(check) == 204323041)
+        if (Factory.mixHash(check) == 204323041)
             return Main.API.readString(getCondition(904568288).getAddress(), (short) (0x53a4c0fe ^ (0x33f12ba ^ check)));
         // Never leaves unless the factory check changes its answer
         while (true) {
-            if (Factory.jarwsmbhjwbijwmk(check) == 204323041 && Factory.jarwsmbhjwbijwmk(check) == (0x66109a3e ^ check)) {
+            if (Factory.mixHash(check) == 204323041 && Factory.mixHash(check) == (0x66109a3e ^ check)) {
                 state = 0x75d4b7a5 ^ check;
-                if (Factory.jarwsmbhjwbijwmk(check) == 34563953 && Factory.jarwsmbhjwbijwmk(check) == (0x4e2f93aa ^ check)) {
+                if (Factory.mixHash(check) == 34563953 && Factory.mixHash(check) == (0x4e2f93aa ^ check)) {
                     state = 0x57ae6502 ^ check;
                     throw new RuntimeException();
                 }
