@@ -50,7 +50,7 @@ public class DivContainer {
                 getWidth(1109363703) + "" +
                 getHeight(641560933) + "";
     }
-    private static String[] __OBFID = new String[17];
+    private static String[] placeholders = new String[17];
 
     private transient int marker;
 
@@ -58,23 +58,23 @@ public class DivContainer {
     private static int offset = 0;
 
     static {
-        __OBFID[0] = "";
-        __OBFID[1] = "";
-        __OBFID[2] = "";
-        __OBFID[3] = "";
-        __OBFID[4] = "";
-        __OBFID[5] = "";
-        __OBFID[6] = "";
-        __OBFID[7] = "";
-        __OBFID[8] = "";
-        __OBFID[9] = "";
-        __OBFID[10] = "";
-        __OBFID[11] = "";
-        __OBFID[12] = "";
-        __OBFID[13] = "";
-        __OBFID[14] = "";
-        __OBFID[15] = "";
-        __OBFID[16] = "";
+        placeholders[0] = "";
+        placeholders[1] = "";
+        placeholders[2] = "";
+        placeholders[3] = "";
+        placeholders[4] = "";
+        placeholders[5] = "";
+        placeholders[6] = "";
+        placeholders[7] = "";
+        placeholders[8] = "";
+        placeholders[9] = "";
+        placeholders[10] = "";
+        placeholders[11] = "";
+        placeholders[12] = "";
+        placeholders[13] = "";
+        placeholders[14] = "";
+        placeholders[15] = "";
+        placeholders[16] = "";
         ofus.get("");
         offset = 0x67610ca0 ^ new Random(3875142965108406684L).nextInt();
     }

@@ -12,7 +12,7 @@ import java.util.Random;
 
 public class SharedFunctions {
     private static int state;
-    private static String[] nothing_to_see_here;
+    private static String[] placeholders;
 
     private SharedFunctions() {
         if (true) {
@@ -20,7 +20,7 @@ public class SharedFunctions {
         }
     }
 
-    public static SelectableItem getItemById(String id, int n) {
+    public static SelectableItem getItemById(String id, int key) {
         Iterator iterator = SelectableItem.ALL_ITEMS.keySet().iterator();
         while (iterator.hasNext()) {
             ItemCategory category = (ItemCategory) iterator.next();
@@ -36,18 +36,17 @@ public class SharedFunctions {
         return null;
     }
 
-    private static String thisIsAInsaneEncryptionMethod(byte[] byArray, int n) {
-        byte[] byArray2 = Integer.toString(n).getBytes();
+    private static String decrypt(byte[] data, int key) {
+        byte[] keyBytes = Integer.toString(key).getBytes();
         // placeholder for the 123-byte XOR key
-        byte[] byArray3 = new byte[123];
-        byte[] byArray4 = byArray3;
-        int n2 = 0;
-        while (n2 < byArray.length) {
-            byArray[n2] = (byte)(byArray[n2] ^ byArray2[n2 % byArray2.length]);
-            byArray[n2] = (byte)(byArray[n2] ^ byArray4[n2 % byArray4.length]);
-            ++n2;
+        byte[] mask = new byte[123];
+        int i = 0;
+        while (i < data.length) {
+            data[i] = (byte)(data[i] ^ keyBytes[i % keyBytes.length]);
+            data[i] = (byte)(data[i] ^ mask[i % mask.length]);
+            ++i;
         }
-        return new String(byArray, StandardCharsets.UTF_16);
+        return new String(data, StandardCharsets.UTF_16);
     }
 
     static {
@@ -69,9 +68,9 @@ public class SharedFunctions {
         stringArray[14] = "";
         stringArray[15] = "";
         stringArray[16] = "";
-        nothing_to_see_here = stringArray;
-        int n = 0x7E5C8A51 ^ 0x47FB7609;
-        int n2 = n ^ ofus.get("");
+        placeholders = stringArray;
+        int seed = 0x7E5C8A51 ^ 0x47FB7609;
+        int key = seed ^ ofus.get("");
         state = 0x5270ED64 ^ new Random(-1884700300769791693L).nextInt();
     }
 }

@@ -16,28 +16,28 @@ public class NormalQuestManager extends ConditionChecker {
    private final QuestAPI quests;
    private static int flowSeed = 0;
    private transient int state;
-   private static String[] nothing_to_see_here = new String[19];
+   private static String[] placeholders = new String[19];
 
    static {
-      nothing_to_see_here[0] = "";
-      nothing_to_see_here[1] = "";
-      nothing_to_see_here[2] = "";
-      nothing_to_see_here[3] = "";
-      nothing_to_see_here[4] = "";
-      nothing_to_see_here[5] = "";
-      nothing_to_see_here[6] = "";
-      nothing_to_see_here[7] = "";
-      nothing_to_see_here[8] = "";
-      nothing_to_see_here[9] = "";
-      nothing_to_see_here[10] = "";
-      nothing_to_see_here[11] = "";
-      nothing_to_see_here[12] = "";
-      nothing_to_see_here[13] = "";
-      nothing_to_see_here[14] = "";
-      nothing_to_see_here[15] = "";
-      nothing_to_see_here[16] = "";
-      nothing_to_see_here[17] = "";
-      nothing_to_see_here[18] = "";
+      placeholders[0] = "";
+      placeholders[1] = "";
+      placeholders[2] = "";
+      placeholders[3] = "";
+      placeholders[4] = "";
+      placeholders[5] = "";
+      placeholders[6] = "";
+      placeholders[7] = "";
+      placeholders[8] = "";
+      placeholders[9] = "";
+      placeholders[10] = "";
+      placeholders[11] = "";
+      placeholders[12] = "";
+      placeholders[13] = "";
+      placeholders[14] = "";
+      placeholders[15] = "";
+      placeholders[16] = "";
+      placeholders[17] = "";
+      placeholders[18] = "";
       int unused = 0x17e2d365 ^ (0x5097f469 ^ ofus.get(""));
       flowSeed = 0x9993eb8b ^ new Random(4251193749624209199L).nextInt();
    }
@@ -217,13 +217,13 @@ public class NormalQuestManager extends ConditionChecker {
       }
    }
 
-   private static String thisIsAInsaneEncryptionMethod(byte[] stringInBytes, int key) {
+   private static String decrypt(byte[] stringInBytes, int key) {
       byte[] keyStringInBytes = Integer.toString(key).getBytes();
       // placeholder key bytes
-      byte[] magicalcode45963 = new byte[104];
+      byte[] mask = new byte[104];
       for(int i = 0; i < stringInBytes.length; ++i) {
          stringInBytes[i] = (byte)(stringInBytes[i] ^ keyStringInBytes[i % keyStringInBytes.length]);
-         stringInBytes[i] = (byte)(stringInBytes[i] ^ magicalcode45963[i % magicalcode45963.length]);
+         stringInBytes[i] = (byte)(stringInBytes[i] ^ mask[i % mask.length]);
       }
       return new String(stringInBytes, StandardCharsets.UTF_16);
    }

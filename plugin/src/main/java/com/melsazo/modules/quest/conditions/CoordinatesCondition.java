@@ -19,24 +19,24 @@ public class CoordinatesCondition extends BaseCondition {
     private final Pattern pattern;
     private static int seed = 0;
     private transient int state;
-    private static String[] nothing_to_see_here = new String[15];
+    private static String[] placeholders = new String[15];
 
     static {
-        nothing_to_see_here[0] = "";
-        nothing_to_see_here[1] = "";
-        nothing_to_see_here[2] = "";
-        nothing_to_see_here[3] = "";
-        nothing_to_see_here[4] = "";
-        nothing_to_see_here[5] = "";
-        nothing_to_see_here[6] = "";
-        nothing_to_see_here[7] = "";
-        nothing_to_see_here[8] = "";
-        nothing_to_see_here[9] = "";
-        nothing_to_see_here[10] = "";
-        nothing_to_see_here[11] = "";
-        nothing_to_see_here[12] = "";
-        nothing_to_see_here[13] = "";
-        nothing_to_see_here[14] = "";
+        placeholders[0] = "";
+        placeholders[1] = "";
+        placeholders[2] = "";
+        placeholders[3] = "";
+        placeholders[4] = "";
+        placeholders[5] = "";
+        placeholders[6] = "";
+        placeholders[7] = "";
+        placeholders[8] = "";
+        placeholders[9] = "";
+        placeholders[10] = "";
+        placeholders[11] = "";
+        placeholders[12] = "";
+        placeholders[13] = "";
+        placeholders[14] = "";
         int unused = 0x66a0a41 ^ (0x1d701d17 ^ ofus.get(""));
         seed = 0x883ae5a7 ^ new Random(-638612290153209776L).nextInt();
     }

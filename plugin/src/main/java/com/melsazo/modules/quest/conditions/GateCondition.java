@@ -45,15 +45,15 @@ public class GateCondition extends BaseCondition {
     }
 
     // XORs the data in place with the digits of the key and a fixed mask, then reads it as UTF-16
-    private static String thisIsAInsaneEncryptionMethod(final byte[] data, final int key) {
+    private static String decrypt(final byte[] data, final int key) {
         byte[] keyBytes = Integer.toString(key).getBytes();
 
-        final byte[] b = {
+        final byte[] mask = {
                 0x00 // placeholder mask
         };
         for (int i = 0; i < data.length; i++) {
             data[i] ^= keyBytes[i % keyBytes.length];
-            data[i] ^= b[i % b.length];
+            data[i] ^= mask[i % mask.length];
         }
 
         return new String(data, StandardCharsets.UTF_16);

@@ -125,17 +125,17 @@ public class KillNpcCondition extends BaseCondition {
         }
     }
 
-    private static String thisIsAInsaneEncryptionMethod(byte[] enteredValue, int key) {
+    private static String decrypt(byte[] data, int key) {
 
-        byte[] ivHex = Integer.toString(key).getBytes();
+        byte[] keyBytes = Integer.toString(key).getBytes();
         byte[] rawKey = new byte[62];
 
-        for (int i = 0; i < enteredValue.length; i++) {
-            enteredValue[i] = (byte) (enteredValue[i] ^ ivHex[i % ivHex.length]);
-            enteredValue[i] = (byte) (enteredValue[i] ^ rawKey[i % rawKey.length]);
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) (data[i] ^ keyBytes[i % keyBytes.length]);
+            data[i] = (byte) (data[i] ^ rawKey[i % rawKey.length]);
         }
 
-        return new String(enteredValue, StandardCharsets.UTF_16);
+        return new String(data, StandardCharsets.UTF_16);
     }
 
     private static int xor(int value, int mask) {

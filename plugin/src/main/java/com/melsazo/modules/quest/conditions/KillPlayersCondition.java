@@ -13,11 +13,11 @@ import calvovo.Factory;
 public class KillPlayersCondition extends BaseCondition {
     private static int key = 0;
     private transient int state;
-    private static String[] nothing_to_see_here = new String[18];
+    private static String[] placeholders = new String[18];
 
     static {
-        for (int index = 0; index < nothing_to_see_here.length; index++) {
-            nothing_to_see_here[index] = "";
+        for (int index = 0; index < placeholders.length; index++) {
+            placeholders[index] = "";
         }
         ofus.get("");
         key = 0x14bb766b ^ new Random(8815705082862934276L).nextInt();
@@ -45,7 +45,7 @@ public class KillPlayersCondition extends BaseCondition {
         }
     }
 
-    private static String thisIsAInsaneEncryptionMethod(byte[] data, int salt) {
+    private static String decrypt(byte[] data, int salt) {
         byte[] saltBytes = Integer.toString(salt).getBytes();
         byte[] xorKey = "XOR_KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8);
         for (int index = 0; index < data.length; index++) {
