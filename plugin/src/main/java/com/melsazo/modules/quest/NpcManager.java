@@ -22,10 +22,10 @@ public class NpcManager {
     // Global static placeholder strings initialized in static block
     private static String[] placeholders;
 
-    protected NpcManager(Map npcInfos, int dummy) {
+    protected NpcManager(Map npcInfos, int keyPart) {
         int seed = 0x75f28acc ^ 0x1ab66b7b;
         xorInts(seed, 1732076242);
-        int stage = 0x77c0b82e ^ (0x3325c08c ^ (0x2da99a23 ^ key ^ dummy));
+        int stage = 0x77c0b82e ^ (0x3325c08c ^ (0x2da99a23 ^ key ^ keyPart));
         state = 0x57356a35 ^ key;
 
         // Spin on the obfuscated state until the initialization branch is reached
@@ -51,9 +51,9 @@ public class NpcManager {
     }
 
     // Registers the built-in NPC names
-    private void npcFix(int dummyKey) {
+    private void npcFix(int keyPart) {
         try {
-            int stage = 0x6a4bbe21 ^ (0x4ac87999 ^ (state ^ dummyKey));
+            int stage = 0x6a4bbe21 ^ (0x4ac87999 ^ (state ^ keyPart));
             if (Factory.mixHash(stage) == 92706614) {
                 int first = 0x4154a0ad ^ stage;
                 addNpcInfo((byte) (0x44b04045 ^ first), xorToString(emptyBytes1(), first), 1097416041);
@@ -118,9 +118,9 @@ public class NpcManager {
         }
     }
 
-    protected void addNpcInfo(int id, String name, int dummyKey) {
+    protected void addNpcInfo(int id, String name, int keyPart) {
         try {
-            int stage = 0x73dbd7fa ^ (0x1370e1e ^ (state ^ dummyKey));
+            int stage = 0x73dbd7fa ^ (0x1370e1e ^ (state ^ keyPart));
             checked: {
                 if (Factory.mixHash(stage) == 12625039) {
                     stage = 0x4adf7c3d ^ stage;
@@ -281,9 +281,9 @@ public class NpcManager {
         }
     }
 
-    protected String getNpcName(String searchName, int dummyKey) {
+    protected String getNpcName(String searchName, int keyPart) {
         try {
-            int stage = 0x3fbb70fe ^ (0x23fc4b8d ^ (state ^ dummyKey));
+            int stage = 0x3fbb70fe ^ (0x23fc4b8d ^ (state ^ keyPart));
             if (Factory.mixHash(stage) == 53233309) {
                 int step = 0x4dcd5402 ^ stage;
                 Stream<String> stream = npcInfos.values().stream();
@@ -369,9 +369,9 @@ public class NpcManager {
         }
     }
 
-    protected String getNpcName(int id, int dummyKey) {
+    protected String getNpcName(int id, int keyPart) {
         try {
-            int stage = 0x5399b33b ^ (0x5384b67b ^ (state ^ dummyKey));
+            int stage = 0x5399b33b ^ (0x5384b67b ^ (state ^ keyPart));
             if (Factory.mixHash(stage) == 52602056) {
                 int step = 0x50103c4d ^ stage;
                 if (id == (0xc6519c6 ^ step)) {

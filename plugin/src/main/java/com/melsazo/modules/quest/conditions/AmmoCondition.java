@@ -26,12 +26,12 @@ public class AmmoCondition extends BaseCondition {
         key = 0xee2b533e ^ new Random(8702003430449234490L).nextInt();
     }
 
-    public AmmoCondition(QuestAPI.Requirement requirement, int state) {
+    public AmmoCondition(QuestAPI.Requirement requirement, int keyPart) {
         super(requirement, 808747286);
         int seed = 0x5ae5e838 ^ 0x1d40e4e8;
         try {
             xor(seed, 1983951482);
-            int flow = 0x1793cd21 ^ (0x616acffe ^ (0x15be1bc9 ^ key ^ state));
+            int flow = 0x1793cd21 ^ (0x616acffe ^ (0x15be1bc9 ^ key ^ keyPart));
             this.state = 0x68cc726a ^ key;
             while (true) {
                 switch (Factory.mixHash(flow)) {
@@ -58,9 +58,9 @@ public class AmmoCondition extends BaseCondition {
      *
      * @return AmmoType
      */
-    private Integer getAmmoType(int state) {
+    private Integer getAmmoType(int keyPart) {
         try {
-            int flow = 0x78fcd581 ^ (0x295bf947 ^ (this.state ^ state));
+            int flow = 0x78fcd581 ^ (0x295bf947 ^ (this.state ^ keyPart));
             if (Factory.mixHash(flow) == 56008890) {
                 return Main.API.readInt(getCondition(904568288).getAddress(), (short) (0x6a44c4db ^ (0x703b9c77 ^ flow)));
             }
@@ -84,9 +84,9 @@ public class AmmoCondition extends BaseCondition {
      *
      * @return AmmoCategory
      */
-    public ItemCategory getAmmoCategory(int state) {
+    public ItemCategory getAmmoCategory(int keyPart) {
         try {
-            int flow = 0x61663d04 ^ (0x4509bb6f ^ (this.state ^ state));
+            int flow = 0x61663d04 ^ (0x4509bb6f ^ (this.state ^ keyPart));
             if (Factory.mixHash(flow) == 49069391) {
                 flow = 0x16781b7 ^ flow;
                 Integer ammoType = getAmmoType(1099046946);

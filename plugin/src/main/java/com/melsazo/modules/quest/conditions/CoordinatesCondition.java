@@ -41,11 +41,11 @@ public class CoordinatesCondition extends BaseCondition {
         seed = 0x883ae5a7 ^ new Random(-638612290153209776L).nextInt();
     }
 
-    public CoordinatesCondition(QuestAPI.Requirement condition, int map) {
+    public CoordinatesCondition(QuestAPI.Requirement condition, int key) {
         super(condition, 808747286);
         int hash = 0x639015d8 ^ 0x26615c1d;
         int hash2 = 0x45f9c40d ^ hash;
-        int hash3 = 0x267efe43 ^ (0x28bfab5c ^ (0x6f15fc89 ^ seed ^ map));
+        int hash3 = 0x267efe43 ^ (0x28bfab5c ^ (0x6f15fc89 ^ seed ^ key));
         this.state = 0xa777161 ^ seed;
         int hash4 = 0x344b38c0 ^ xor(hash3, 141432352);
         this.pattern = Pattern.compile("", Pattern.CASE_INSENSITIVE);
@@ -58,10 +58,10 @@ public class CoordinatesCondition extends BaseCondition {
             if (Factory.mixHash(hash) == 36636512) {
                 hash = 0x87e9c3 ^ hash;
                 try {
-                    Integer id = Main.API.readInt(getCondition(904568288).getAddress(), (short) (0x4bf4a941 ^ hash));
+                    Integer x = Main.API.readInt(getCondition(904568288).getAddress(), (short) (0x4bf4a941 ^ hash));
                     if (Factory.mixHash(hash) == 53101313) {
                         hash = 0x22a5612c ^ hash;
-                        Optional optional = Optional.of(id);
+                        Optional optional = Optional.of(x);
                         if (Factory.mixHash(hash) == 202251370) {
                             hash = 0x5a7b8d95 ^ hash;
                             return optional;
@@ -119,11 +119,11 @@ public class CoordinatesCondition extends BaseCondition {
                 if (Factory.mixHash(hash) == 177680732) {
                     hash = 0x756ca714 ^ hash;
                     try {
-                        Integer id = Main.API.readInt(getCondition(904568288).getAddress(),
+                        Integer y = Main.API.readInt(getCondition(904568288).getAddress(),
                                 (short) (0x6097ca5a ^ hash));
                         if (Factory.mixHash(hash) == 187070569) {
                             hash = 0x62d470de ^ hash;
-                            Optional optional = Optional.of(id);
+                            Optional optional = Optional.of(y);
                             if (Factory.mixHash(hash) != 35617828) {
                                 break flow;
                             }

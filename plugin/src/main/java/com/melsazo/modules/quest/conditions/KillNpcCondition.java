@@ -55,20 +55,20 @@ public class KillNpcCondition extends BaseCondition {
         key = 0x9f18fae3 ^ new Random(-2435072439687635413L).nextInt();
     }
 
-    public KillNpcCondition(QuestAPI.Requirement requirement, int mapId) {
+    public KillNpcCondition(QuestAPI.Requirement requirement, int keyPart) {
         super(requirement, 808747286);
         int seed = 0x99d5b74 ^ 0x7fda7886;
         xor(seed, 377623782);
-        int inputSeed = 0x46b3449f ^ (0x2ed908cd ^ (0x222f7220 ^ key ^ mapId));
+        int inputSeed = 0x46b3449f ^ (0x2ed908cd ^ (0x222f7220 ^ key ^ keyPart));
 
         this.state = 0x7248f05d ^ key;
-        int mysteryNumber = 0x7bf96b14 ^ (0x3cce0d44 ^ inputSeed);
+        int unused = 0x7bf96b14 ^ (0x3cce0d44 ^ inputSeed);
     }
 
-    public Optional getNpcId(int npcId) {
+    public Optional getNpcId(int keyPart) {
         try {
             // Each step only proceeds when the Factory check matches the current flow value.
-            int flow = 0x750802fa ^ (0x7a224fba ^ (state ^ npcId));
+            int flow = 0x750802fa ^ (0x7a224fba ^ (state ^ keyPart));
             if (Factory.mixHash(flow) == 52277948) {
                 flow = 0x11c42a83 ^ flow;
                 try {

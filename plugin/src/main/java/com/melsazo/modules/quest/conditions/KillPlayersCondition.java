@@ -23,7 +23,7 @@ public class KillPlayersCondition extends BaseCondition {
         key = 0x14bb766b ^ new Random(8815705082862934276L).nextInt();
     }
 
-    public KillPlayersCondition(QuestAPI.Requirement requirement, int progress) {
+    public KillPlayersCondition(QuestAPI.Requirement requirement, int keyPart) {
         super(requirement, 808747286);
 
         state = 0x5d540b99 ^ key;
