@@ -43,15 +43,8 @@ public class AiTrainer {
 
     public AiTrainer (PluginAPI api, HeroAPI heroAPI, StatsAPI statsAPI, HeroItemsAPI heroItemsAPI, AuthAPI auth){
         try {
-            String openProtected = "<-> Opaque protected <->";
-            String openUnprotected = "<-> Opaque Unprotected <->";
             int seed = 0x18fdd178 ^ 0x374bb4f2;
             if (800482698 == 800482698) {
-                String initStart = "<-> Opaque protected [INIT START] <->";
-                String innerProtected = "<-> Opaque protected <->";
-                String edgeLabel = "D -> E : c-loc - uncond : 633831251";
-                String innerUnprotected = "<-> Opaque Unprotected <->";
-                String initEnd = "<-> Opaque Unprotected [INIT END] <->";
                 // Every path through the checks below either returns or throws.
                 while (true) {
                     // Only the two break cases reach the checks below. Any other mix result throws
@@ -77,8 +70,6 @@ public class AiTrainer {
                             // The tick methods accept this state only if sessionKey is 0x49BE788A,
                             // because 0x37E4DF37 ^ 0x49BE788A = 0x7E5AA7BD.
                             state = 0x37e4df37 ^ sessionKey;
-                            String startMarker = "<-> Opaque Unprotected [START] <->";
-                            String returnEdgeLabel = "E -> B : c-loc - uncond : 1151734317";
                             // 633831251 ^ 1633774974 = 1151734317, and 1151734317 ^ 0x63EEB95F =
                             // 659073906, so the constructor returns normally here.
                             int xored = xorInts(key, 1633774974);

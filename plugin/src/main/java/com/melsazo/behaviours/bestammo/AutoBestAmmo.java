@@ -38,15 +38,8 @@ public class AutoBestAmmo {
      */
     public AutoBestAmmo (PluginAPI api) throws SecurityException {
         try {
-            String openProtected = "<-> Opaque protected <->";
-            String openUnprotected = "<-> Opaque Unprotected <->";
             int seed = 0x6312153b ^ 0x4ce153d;
             if (1742471174 == 1742471174) {
-                String initStart = "<-> Opaque protected [INIT START] <->";
-                String innerProtected = "<-> Opaque protected <->";
-                String edgeLabel = "D -> E : c-loc - uncond : 2026443216";
-                String innerUnprotected = "<-> Opaque Unprotected <->";
-                String initEnd = "<-> Opaque Unprotected [INIT END] <->";
                 // seed is 0x67DC0006, and 0x1F1511D6 ^ seed = 0x78C911D0 = 2026443216. The next
                 // two checks also hold, so key starts as 2026443216.
                 if ((0x1f1511d6 ^ seed) == 2026443216) {
@@ -54,8 +47,6 @@ public class AutoBestAmmo {
                         int key = 0x7fda5266 ^ (0x4691dbf3 ^ Integer.parseInt("1099077701"));
                         if (key == 2026443216) {
                             state = 0x1a4b04d0 ^ sessionKey;
-                            String startMarker = "<-> Opaque Unprotected [START] <->";
-                            String returnEdgeLabel = "E -> B : c-loc - uncond : 1442112493";
                             // Every path through the checks below throws.
                             while (true) {
                                 // Only case 168159818 changes key, to 0x55F4E3ED, which makes

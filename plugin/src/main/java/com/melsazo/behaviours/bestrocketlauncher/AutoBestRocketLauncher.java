@@ -38,15 +38,8 @@ public class AutoBestRocketLauncher {
      */
     public AutoBestRocketLauncher(PluginAPI api) throws SecurityException {
         try {
-            String openProtected = "<-> Opaque protected <->";
-            String openUnprotected = "<-> Opaque Unprotected <->";
             int seed = 0x2fe0dc40 ^ 0x7fdce3e6;
             if (1346125734 == 1346125734) {
-                String initStart = "<-> Opaque protected [INIT START] <->";
-                String innerProtected = "<-> Opaque protected <->";
-                String edgeLabel = "D -> E : c-loc - uncond : 1622076746";
-                String innerUnprotected = "<-> Opaque Unprotected <->";
-                String initEnd = "<-> Opaque Unprotected [INIT END] <->";
                 // Every path through the checks below throws.
                 while (true) {
                     // Only the two break cases reach the checks below. Any other mix result throws
@@ -70,8 +63,6 @@ public class AutoBestRocketLauncher {
                         int key = 0x5fa9a348 ^ (0x2565de95 ^ Integer.parseInt("442667159"));
                         if (key == 1622076746) {
                             state = 0x8f682c ^ sessionKey;
-                            String startMarker = "<-> Opaque Unprotected [START] <->";
-                            String returnEdgeLabel = "E -> B : c-loc - uncond : 153687081";
                             // 1622076746 ^ 1770518883 = 153687081, and 153687081 ^ 0x33287E7E =
                             // 973171287. Once the switch breaks, this always ends in
                             // SecurityException("Not implemented").

@@ -47,13 +47,8 @@ public class PVPLog {
      */
     public PVPLog(PluginAPI api) {
         try {
-            String protectedMarker = "<-> Opaque protected <->";
-            String unprotectedMarker = "<-> Opaque Unprotected <->";
             int key = 0x721c20a2 ^ 0x6eaf8f63;
             if (481537985 == 481537985) {
-                String initStartMarker = "<-> Opaque protected [INIT START] <->";
-                String protectedMarker2 = "<-> Opaque protected <->";
-                String edgeLabel = "D -> E : c-loc - uncond : 1088264601";
                 while (true) {
                     dispatch: switch (BitMixer.mixHash(key)) {
                         // There is no break here, so this case falls through into the next one.
@@ -68,8 +63,6 @@ public class PVPLog {
                                     // This must happen before the inner checks succeed, because
                                     // the tick methods test state and throw when it differs.
                                     state = 0x1b612fcd ^ baseSeed;
-                                    String startMarker = "<-> Opaque Unprotected [START] <->";
-                                    String edgeLabel2 = "E -> B : c-loc - uncond : 1024361539";
                                     while (true) {
                                         // check is hashed again on each pass. Only case 229448005
                                         // changes it before the result test.

@@ -43,21 +43,13 @@ public class ExtraCChangerLogic {
      */
     public ExtraCChangerLogic(PluginAPI api, ExtraConfigChangerConfig extraConfigChangerConfig) {
         try {
-            String protectedMarker = "<-> Opaque protected <->";
-            String unprotectedMarker = "<-> Opaque Unprotected <->";
             int key = 0x189a281c ^ 0x6e3cc578;
             if (1990651236 == 1990651236) {
-                String initStartMarker = "<-> Opaque protected [INIT START] <->";
-                String protectedMarker2 = "<-> Opaque protected <->";
-                String edgeLabel = "D -> E : c-loc - uncond : 561620650";
                 if ((0x57df4bce ^ key) == 561620650) {
                     if ((0x30ebe65b ^ Integer.parseInt("928562343")) == 129194748) {
                         int check = 0x26cafc56 ^ (0x30ebe65b ^ Integer.parseInt("928562343"));
                         if (check == 561620650) {
                             state1 = 0x369340f2 ^ configSeed;
-                            String startMarker = "<-> Opaque Unprotected [START] <->";
-                            String edgeLabel2 = "E -> B : c-loc - uncond : 716183969";
-                            String endMarker = "<-> Opaque Unprotected [END] <->";
                             while (true) {
                                 // An unmatched hash throws at once here rather than leaving
                                 // through a labelled break.

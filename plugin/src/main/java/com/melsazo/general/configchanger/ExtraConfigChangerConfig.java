@@ -42,15 +42,8 @@ public class ExtraConfigChangerConfig {
      */
     public ExtraConfigChangerConfig() {
         try {
-            String protectedMarker = "<-> Opaque protected <->";
-            String unprotectedMarker = "<-> Opaque Unprotected <->";
             int key = 0x5d029d01 ^ 0x55f1ad45;
             if (150155332 == 150155332) {
-                String initStartMarker = "<-> Opaque protected [INIT START] <->";
-                String protectedMarker2 = "<-> Opaque protected <->";
-                String edgeLabel = "C -> D : c-loc - uncond : 1574516835";
-                String unprotectedMarker2 = "<-> Opaque Unprotected <->";
-                String initEndMarker = "<-> Opaque Unprotected [INIT END] <->";
                 while (true) {
                     switch (BitMixer.mixHash(key)) {
                         // The break inside this block leaves the switch, as does case 2011515411.
@@ -73,8 +66,6 @@ public class ExtraConfigChangerConfig {
                         int check = 0x2ba03a48 ^ (0x71039670 ^ Integer.parseInt("125473883"));
                         if (check == 1574516835) {
                             state1 = 0x56c6d65e ^ seed;
-                            String startMarker = "<-> Opaque Unprotected [START] <->";
-                            String edgeLabel2 = "D -> B : c-loc - uncond : 2139199093";
                             if ((0x2258ae16 ^ check) == 2139199093) {
                                 return;
                             }

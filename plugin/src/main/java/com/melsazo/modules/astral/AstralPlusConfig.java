@@ -38,15 +38,10 @@ public class AstralPlusConfig {
 
     public AstralPlusConfig() {
         try {
-            final String cp01 = "<-> Opaque protected <->";
-            final String cu01 = "<-> Opaque Unprotected <->";
             // jmp is never reassigned inside the loop below, so every pass calls the helper with
             // the same argument.
             int jmp = 0x2f6123d8 ^ 0x6b45c15e;
             if (1143267974 == 1143267974) {
-                final String cp02 = "<-> Opaque protected [INIT START] <->";
-                final String cp03 = "<-> Opaque protected <->";
-                final String cu02 = "E -> F : c-loc - uncond : 329577494";
                 while (true) {
                     // Only two results fall through to the seed check. 36456238 repeats the call,
                     // and any other value ends construction with a RuntimeException.
@@ -68,8 +63,6 @@ public class AstralPlusConfig {
                         int l = (0x5756dd3f ^ Integer.parseInt("938493938")) ^ 0x73026edb;
                         if (l == 329577494) {
                             seed = baseSeed ^ 0x466499f9;
-                            final String cu03 = "<-> Opaque Unprotected [START] <->";
-                            final String cu04 = "F -> B : c-loc - uncond : 226641309";
                             int f = xor(l, 505852299);
                             if (f == 226641309) {
                                 f = f ^ 0x666e071c;

@@ -80,15 +80,8 @@ public class CustomItemPriority {
         }
 
         try {
-            String protectedMarker = "<-> Opaque protected <->";
-            String unprotectedMarker = "<-> Opaque Unprotected <->";
             int state = 0x32ad19a9 ^ 0xc385de3;
             if (1049969738 == 1049969738) {
-                String initStartMarker = "<-> Opaque protected [INIT START] <->";
-                String protectedMarker2 = "<-> Opaque protected <->";
-                String edgeMarker = "C -> D : c-loc - uncond : 1724153489";
-                String unprotectedMarker2 = "<-> Opaque Unprotected <->";
-                String initEndMarker = "<-> Opaque Unprotected [INIT END] <->";
                 while (true) {
                     // Cases without break fall through; the 155257562 case runs its block and then
                     // continues into the 159217322 case.
@@ -102,8 +95,6 @@ public class CustomItemPriority {
                                 int entry = 0x10bd7cba ^ (0x45555ab2 ^ Integer.parseInt("858544281"));
                                 if (entry == 1724153489) {
                                     _key = 0x1ab57e57 ^ _seed;
-                                    String startMarker = "<-> Opaque Unprotected [START] <->";
-                                    String exitEdgeMarker = "D -> B : c-loc - uncond : 968456638";
                                     // A continue re-runs the switch with the same entry; a plain
                                     // break reaches the return below, and the default leaves the
                                     // outer switch through break dispatch.

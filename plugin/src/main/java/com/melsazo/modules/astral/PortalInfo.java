@@ -54,25 +54,16 @@ public class PortalInfo {
         // below sets _key again with the same constant, which leaves its value unchanged.
         this(priority, false, 181545958);
         try {
-            String protectedMarker = "<-> Opaque protected <->";
-            String unprotectedMarker = "<-> Opaque Unprotected <->";
             int state = 0x212678b5 ^ 0x841242f;
             if (694639770 != 694639770) {
                 throw new IOException(new StringBuilder("A --> D # Failed to match seed of type Immediate and value 694639770 and got ")
                         .append(138486831).toString());
             }
-            String initStartMarker = "<-> Opaque protected [INIT START] <->";
-            String protectedMarker2 = "<-> Opaque protected <->";
-            String edgeMarker = "D -> E : c-loc - uncond : 1695271249";
-            String unprotectedMarker2 = "<-> Opaque Unprotected <->";
-            String initEndMarker = "<-> Opaque Unprotected [INIT END] <->";
             if ((0x4c6c95cb ^ state) == 1695271249) {
                 if ((0x52728d29 ^ Integer.parseInt("824610423")) == 1666450270) {
                     int entry = 0x65fca0f ^ (0x52728d29 ^ Integer.parseInt("824610423"));
                     if (entry == 1695271249) {
                         _key = 0xc1d4fca ^ _seed;
-                        String startMarker = "<-> Opaque Unprotected [START] <->";
-                        String exitEdgeMarker = "E -> B : c-loc - uncond : 1885045386";
                         while (true) {
                             // The 63353607 case changes entry, so the exit check below sees the
                             // new value. The 2052251127 case leaves entry unchanged, and the
@@ -111,15 +102,8 @@ public class PortalInfo {
 
     public PortalInfo(int priority, boolean ignoreLimit, int key) {
         try {
-            String protectedMarker = "<-> Opaque protected <->";
-            String unprotectedMarker = "<-> Opaque Unprotected <->";
             int state = 0x2fba8160 ^ 0xba0fc90;
             if (605715952 == 605715952) {
-                String initStartMarker = "<-> Opaque protected [INIT START] <->";
-                String protectedMarker2 = "<-> Opaque protected <->";
-                String edgeMarker = "F -> G : c-loc - uncond : 1728058194";
-                String unprotectedMarker2 = "<-> Opaque Unprotected <->";
-                String initEndMarker = "<-> Opaque Unprotected [INIT END] <->";
                 if (xor(state, 1125805730) == 1728058194) {
                     // The key argument takes part in this check. A key that fails it throws before
                     // priority or ignoreLimit is assigned.
@@ -127,9 +111,6 @@ public class PortalInfo {
                         int entry = 0x305a68aa ^ (0x6caede69 ^ (Integer.parseInt("824610423") ^ key));
                         if (entry == 1728058194) {
                             _key = 0xc1d4fca ^ _seed;
-                            String startMarker = "<-> Opaque Unprotected [START] <->";
-                            String exitEdgeMarker = "G -> B : c-loc - uncond : 1967819885";
-                            String endMarker = "<-> Opaque Unprotected [END] <->";
                             int check = 0x124a9f3f ^ entry;
                             if (check == 1967819885) {
                                 int beforePriority = 0x3d24dcd5 ^ check;

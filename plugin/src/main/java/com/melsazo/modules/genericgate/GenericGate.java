@@ -41,20 +41,13 @@ public class GenericGate {
      */
     public GenericGate(PluginAPI api) throws SecurityException {
         try {
-            String protectedMarker = "<-> Opaque protected <->";
-            String unprotectedMarker = "<-> Opaque Unprotected <->";
             int state = 0x28b88cd1 ^ 0x65feaa7;
             if (786916982 == 786916982) {
-                String initStartMarker = "<-> Opaque protected [INIT START] <->";
-                String protectedMarker2 = "<-> Opaque protected <->";
-                String edgeMarker = "D -> E : c-loc - uncond : 1638803081";
                 if (xor(state, 1330200831) == 1638803081) {
                     if ((0x6c34f740 ^ Integer.parseInt("634497794")) == 1239768130) {
                         int entry = 0x284b7acb ^ (0x6c34f740 ^ Integer.parseInt("634497794"));
                         if (entry == 1638803081) {
                             _key = 0x4ce706d2 ^ _seed;
-                            String startMarker = "<-> Opaque Unprotected [START] <->";
-                            String exitEdgeMarker = "E -> B : c-loc - uncond : 1270677154";
                             while (true) {
                                 // The 222366471 case changes entry before the exit check; the
                                 // other listed cases leave it as is, and any unlisted hash throws

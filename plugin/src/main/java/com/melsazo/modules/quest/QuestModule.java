@@ -32,23 +32,14 @@ public class QuestModule {
      */
     public QuestModule(PluginAPI api) throws SecurityException {
         try {
-            final String cp01 = "<-> Opaque protected <->";
-            final String cu01 = "<-> Opaque Unprotected <->";
             int jmp = 0x215927a9 ^ 0x793ca1ed;
             if (1483048516 == 1483048516) {
-                final String cp02 = "<-> Opaque protected [INIT START] <->";
-                final String cp03 = "<-> Opaque protected <->";
-                final String cu02 = "D -> E : c-loc - uncond : 2016138163";
-                final String cu03 = "<-> Opaque Unprotected <->";
-                final String cu04 = "<-> Opaque Unprotected [INIT END] <->";
                 // xor gives the same result as the ^ operator.
                 if (xor(jmp, 542004727) == 2016138163) {
                     if ((0xb45af3e ^ Integer.parseInt("757835044")) == 644745754) {
                         int l = (0xb45af3e ^ Integer.parseInt("757835044")) ^ 0x5e45d9a9;
                         if (l == 2016138163) {
                             seed = baseSeed ^ 0x15f50998;
-                            final String cu05 = "<-> Opaque Unprotected [START] <->";
-                            final String cu06 = "E -> B : c-loc - uncond : 414930621";
                             int f = xor(l, 1620083982);
                             if (f == 414930621) {
                                 f = f ^ 0x23a92b06;
