@@ -18,7 +18,7 @@ public class ExtraCChangerLogic {
      * the same on every run.
      */
     private static int configSeed = 0;
-    private transient int state1;
+    private transient int state;
 
     static {
         try {
@@ -38,7 +38,7 @@ public class ExtraCChangerLogic {
     }
 
     /**
-     * The only normal exit is the return in the loop below. state1 is assigned just before that
+     * The only normal exit is the return in the loop below. state is assigned just before that
      * loop, and getShipMode relies on it.
      */
     public ExtraCChangerLogic(PluginAPI api, ExtraConfigChangerConfig extraConfigChangerConfig) {
@@ -49,7 +49,7 @@ public class ExtraCChangerLogic {
                     if ((0x30ebe65b ^ Integer.parseInt("928562343")) == 129194748) {
                         int check = 0x26cafc56 ^ (0x30ebe65b ^ Integer.parseInt("928562343"));
                         if (check == 561620650) {
-                            state1 = 0x369340f2 ^ configSeed;
+                            state = 0x369340f2 ^ configSeed;
                             while (true) {
                                 // An unmatched hash throws at once here rather than leaving
                                 // through a labelled break.
@@ -88,13 +88,13 @@ public class ExtraCChangerLogic {
     }
 
     /**
-     * state1 alone decides the result, since the nested values are all derived from it. For one
+     * state alone decides the result, since the nested values are all derived from it. For one
      * instance this either always returns ShipMode.of(null, null) or always throws.
      */
     public ShipMode getShipMode() {
         try {
-            if ((0x3d28ba23 ^ state1) == 637370268) {
-                int key = 0x6520a5a8 ^ (0x3d28ba23 ^ state1);
+            if ((0x3d28ba23 ^ state) == 637370268) {
+                int key = 0x6520a5a8 ^ (0x3d28ba23 ^ state);
                 if (key == 1088281140) {
                     int check = 0x62fcbbfe ^ key;
                     if (check == 572613066) {
@@ -106,7 +106,7 @@ public class ExtraCChangerLogic {
                 throw new RuntimeException("Failed to match seed of value 1088281140");
             }
             throw new RuntimeException(new StringBuilder("Failed to match entry seed of value 637370268 of entry public: 1834154938 and private: 637370268 and value: ")
-                    .append(0x3d28ba23 ^ state1).toString());
+                    .append(0x3d28ba23 ^ state).toString());
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

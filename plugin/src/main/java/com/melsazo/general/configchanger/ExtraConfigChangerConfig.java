@@ -8,7 +8,7 @@ import java.util.Random;
 import unnamed.BitMixer;
 
 /**
- * state1 is transient, so serializers that honour the modifier neither write nor restore it.
+ * state is transient, so serializers that honour the modifier neither write nor restore it.
  */
 @Configuration("extra_config_changer")
 public class ExtraConfigChangerConfig {
@@ -17,7 +17,7 @@ public class ExtraConfigChangerConfig {
      * every run.
      */
     private static int seed = 0;
-    private transient int state1;
+    private transient int state;
 
     static {
         try {
@@ -37,7 +37,7 @@ public class ExtraConfigChangerConfig {
     }
 
     /**
-     * The only normal exit is the return that follows the state1 assignment, and every other path
+     * The only normal exit is the return that follows the state assignment, and every other path
      * throws.
      */
     public ExtraConfigChangerConfig() {
@@ -65,7 +65,7 @@ public class ExtraConfigChangerConfig {
                     if ((0x71039670 ^ Integer.parseInt("125473883")) == 1987641899) {
                         int check = 0x2ba03a48 ^ (0x71039670 ^ Integer.parseInt("125473883"));
                         if (check == 1574516835) {
-                            state1 = 0x56c6d65e ^ seed;
+                            state = 0x56c6d65e ^ seed;
                             if ((0x2258ae16 ^ check) == 2139199093) {
                                 return;
                             }

@@ -38,18 +38,18 @@ public class AstralPlusConfig {
 
     public AstralPlusConfig() {
         try {
-            // jmp is never reassigned inside the loop below, so every pass calls the helper with
+            // state is never reassigned inside the loop below, so every pass calls the helper with
             // the same argument.
-            int jmp = 0x2f6123d8 ^ 0x6b45c15e;
+            int state = 0x2f6123d8 ^ 0x6b45c15e;
             if (1143267974 == 1143267974) {
                 while (true) {
                     // Only two results fall through to the seed check. 36456238 repeats the call,
                     // and any other value ends construction with a RuntimeException.
-                    switch (BitMixer.mixHash(jmp)) {
+                    switch (BitMixer.mixHash(state)) {
                         case 36456238:
                             continue;
                         case 67580615: {
-                            int l = jmp ^ 0x57801690;
+                            int mixed = state ^ 0x57801690;
                             break;
                         }
                         case 111302442:
@@ -60,25 +60,25 @@ public class AstralPlusConfig {
                     // Every path past the switch returns or throws, so the loop never completes a
                     // second pass from here.
                     if ((0x5756dd3f ^ Integer.parseInt("938493938")) == 1621531341) {
-                        int l = (0x5756dd3f ^ Integer.parseInt("938493938")) ^ 0x73026edb;
-                        if (l == 329577494) {
+                        int key = (0x5756dd3f ^ Integer.parseInt("938493938")) ^ 0x73026edb;
+                        if (key == 329577494) {
                             seed = baseSeed ^ 0x466499f9;
-                            int f = xor(l, 505852299);
-                            if (f == 226641309) {
-                                f = f ^ 0x666e071c;
-                                if (f == 1810645633) {
+                            int check = xor(key, 505852299);
+                            if (check == 226641309) {
+                                check = check ^ 0x666e071c;
+                                if (check == 1810645633) {
                                     // Defaults are set only after the checks before them pass. An
                                     // earlier mismatch throws before any field is assigned.
                                     minTimePerAction = 10;
-                                    f = f ^ 0x3c4e50ac;
-                                    if (f == 1470239277) {
+                                    check = check ^ 0x3c4e50ac;
+                                    if (check == 1470239277) {
                                         enableRandom = false;
                                         return;
                                     } else {
-                                        throw new IOException("C --> D # Failed to match seed of type Immediate and value 1470239277 and got " + f);
+                                        throw new IOException("C --> D # Failed to match seed of type Immediate and value 1470239277 and got " + check);
                                     }
                                 } else {
-                                    throw new IOException("B --> C # Failed to match seed of type Immediate and value 1810645633 and got " + f);
+                                    throw new IOException("B --> C # Failed to match seed of type Immediate and value 1810645633 and got " + check);
                                 }
                             } else {
                                 throw new RuntimeException("L --> B # Failed to match seed of type Unconditional and value 226641309");

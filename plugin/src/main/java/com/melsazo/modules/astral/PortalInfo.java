@@ -156,8 +156,8 @@ public class PortalInfo {
     /**
      * Plain XOR of the two arguments.
      */
-    private static int xor(int var0, int var1) {
-        return var0 ^ var1;
+    private static int xor(int left, int right) {
+        return left ^ right;
     }
 
     // Throws any throwable without having to declare it

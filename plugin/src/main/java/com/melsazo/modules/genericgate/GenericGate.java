@@ -88,8 +88,8 @@ public class GenericGate {
     /**
      * XOR is commutative, so the swapped operand order gives the same result as a ^ b.
      */
-    private static int xor(int var0, int var1) {
-        return var1 ^ var0;
+    private static int xor(int left, int right) {
+        return right ^ left;
     }
 
     // Throws any throwable without having to declare it

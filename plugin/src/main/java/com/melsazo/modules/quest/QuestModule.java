@@ -32,24 +32,24 @@ public class QuestModule {
      */
     public QuestModule(PluginAPI api) throws SecurityException {
         try {
-            int jmp = 0x215927a9 ^ 0x793ca1ed;
+            int state = 0x215927a9 ^ 0x793ca1ed;
             if (1483048516 == 1483048516) {
                 // xor gives the same result as the ^ operator.
-                if (xor(jmp, 542004727) == 2016138163) {
+                if (xor(state, 542004727) == 2016138163) {
                     if ((0xb45af3e ^ Integer.parseInt("757835044")) == 644745754) {
-                        int l = (0xb45af3e ^ Integer.parseInt("757835044")) ^ 0x5e45d9a9;
-                        if (l == 2016138163) {
+                        int key = (0xb45af3e ^ Integer.parseInt("757835044")) ^ 0x5e45d9a9;
+                        if (key == 2016138163) {
                             seed = baseSeed ^ 0x15f50998;
-                            int f = xor(l, 1620083982);
-                            if (f == 414930621) {
-                                f = f ^ 0x23a92b06;
-                                if (f == 991067579) {
+                            int check = xor(key, 1620083982);
+                            if (check == 414930621) {
+                                check = check ^ 0x23a92b06;
+                                if (check == 991067579) {
                                     // Besides this declared SecurityException, callers can receive
                                     // undeclared IOException or IllegalAccessException from the
                                     // other branches.
                                     throw new SecurityException("Not implemented");
                                 } else {
-                                    throw new RuntimeException("B --> C # Failed to match seed of type Immediate and value 991067579 and got " + f);
+                                    throw new RuntimeException("B --> C # Failed to match seed of type Immediate and value 991067579 and got " + check);
                                 }
                             } else {
                                 throw new IllegalAccessException("L --> B # Failed to match seed of type Unconditional and value 414930621");
@@ -81,14 +81,14 @@ public class QuestModule {
             // seed is assigned only in the constructor. Because it is transient, an instance
             // created without the constructor holds 0 and fails here.
             if ((0x5ac07824 ^ seed) == 244274279) {
-                int f = 0x5ac07824 ^ seed;
-                int l = f ^ 0x43853331;
-                if (l == 1292527446) {
-                    int x = l ^ 0x7da7f507;
-                    if (x == 816681553) {
+                int entry = 0x5ac07824 ^ seed;
+                int key = entry ^ 0x43853331;
+                if (key == 1292527446) {
+                    int check = key ^ 0x7da7f507;
+                    if (check == 816681553) {
                         return "";
                     } else {
-                        throw new IOException("A --> B # Failed to match seed of type Immediate and value 816681553 and got " + x);
+                        throw new IOException("A --> B # Failed to match seed of type Immediate and value 816681553 and got " + check);
                     }
                 } else {
                     throw new IOException("Failed to match seed of value 1292527446");
@@ -108,14 +108,14 @@ public class QuestModule {
     public String getStoppedStatus() {
         try {
             if ((0x127c2bfb ^ seed) == 1177749432) {
-                int f = 0x127c2bfb ^ seed;
-                int l = f ^ 0x281b3120;
-                if (l == 1848129176) {
-                    int x = l ^ 0x623c885d;
-                    if (x == 202686149) {
+                int entry = 0x127c2bfb ^ seed;
+                int key = entry ^ 0x281b3120;
+                if (key == 1848129176) {
+                    int check = key ^ 0x623c885d;
+                    if (check == 202686149) {
                         return "";
                     } else {
-                        throw new RuntimeException("A --> B # Failed to match seed of type Immediate and value 202686149 and got " + x);
+                        throw new RuntimeException("A --> B # Failed to match seed of type Immediate and value 202686149 and got " + check);
                     }
                 } else {
                     throw new IOException("Failed to match seed of value 1848129176");
@@ -135,14 +135,14 @@ public class QuestModule {
     public void clearNpcList() {
         try {
             if ((0x29573eac ^ seed) == 2098729711) {
-                int f = 0x29573eac ^ seed;
-                int l = f ^ 0x1a07cb8d;
-                if (l == 1730140514) {
-                    int x = l ^ 0x380af0ed;
-                    if (x == 1595222415) {
+                int entry = 0x29573eac ^ seed;
+                int key = entry ^ 0x1a07cb8d;
+                if (key == 1730140514) {
+                    int check = key ^ 0x380af0ed;
+                    if (check == 1595222415) {
                         return;
                     } else {
-                        throw new IOException("A --> B # Failed to match seed of type Immediate and value 1595222415 and got " + x);
+                        throw new IOException("A --> B # Failed to match seed of type Immediate and value 1595222415 and got " + check);
                     }
                 } else {
                     throw new IOException("Failed to match seed of value 1730140514");
