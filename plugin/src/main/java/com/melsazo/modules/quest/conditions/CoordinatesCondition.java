@@ -544,9 +544,7 @@ public class CoordinatesCondition extends BaseCondition {
     }
 
     private static int xor(int left, int right) {
-        int result;
-        result = (left ^ (right));
-        return result;
+        return left ^ right;
     }
 
     // rethrows checked exceptions without declaring them

@@ -25,7 +25,7 @@ public class GateCondition extends BaseCondition {
         return Optional.of(matcher.group(0));
     }
 
-    private static String[] placeholders = new String[13 + 2];
+    private static String[] placeholders = new String[15];
     static {
         placeholders[0] = "";
         placeholders[1] = "";
